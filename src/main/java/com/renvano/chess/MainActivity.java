@@ -87,13 +87,13 @@ public class MainActivity extends AppCompatActivity {
         Log.d(TAG, "initView: device : " + device);
         if ("".equals(device) || "honor".equals(device)){ // 荣耀设备或厂商为空
             if(DecideUtils.getDevice()){
-                SPUtils.getInstance().put("",false);
+                SPUtils.getInstance().put("isHuawei",false);
             }else {
-                SPUtils.getInstance().put("",true);
+                SPUtils.getInstance().put("isHuawei",true);
                 initHWPay();
             }
         }else { // 为别的手机，直接false
-            SPUtils.getInstance().put("",false);
+            SPUtils.getInstance().put("isHuawei",false);
         }
 
 

@@ -14,9 +14,9 @@ public class ConfigKey {
 
 
     /**
-     * 自己服务器
+     * 自己服务器 (the system property "xadmin.url" points it at another address, e.g. this machine)
      */
-    public static final String XADMIN_URL = "http://203.0.113.10:8888/";
+    public static final String XADMIN_URL = System.getProperty("xadmin.url", "http://203.0.113.10:8888/");
 
     /**
      * Paths are appended without a leading slash, so XADMIN_URL must keep its trailing slash, e.g.

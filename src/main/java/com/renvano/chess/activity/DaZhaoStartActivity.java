@@ -236,12 +236,12 @@ public class DaZhaoStartActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.buy_oky:
                 String key = edit_key.getText().toString();
-                if (ArrayUtils.contains(vipList, key)) {
+                if (!key.isEmpty() && ArrayUtils.contains(vipList, key)) {
                     SPUtils.getInstance().put("vip_use", "是");
                     Toast.makeText(this, "已激活，大招版可永久使用", Toast.LENGTH_LONG).show();
                     edit_key.setText("");
                 } else {
-                    if (key.contains(vipList[0])) {
+                    if (!vipList[0].isEmpty() && key.contains(vipList[0])) {
                         SPUtils.getInstance().put("vip_use", "是");
                         Toast.makeText(this, "已激活，大招版可永久使用", Toast.LENGTH_LONG).show();
                         edit_key.setText("");

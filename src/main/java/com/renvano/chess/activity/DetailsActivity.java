@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.util.L;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.L;
 import com.renvano.chess.R;
 import com.renvano.chess.adapter.CourseDetailAdapter;
 import com.renvano.chess.bean.ShuJuBean;

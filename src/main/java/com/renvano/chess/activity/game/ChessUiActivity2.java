@@ -24,7 +24,7 @@ import com.renvano.chess.game.GameLogic;
 import com.renvano.chess.game.IGameCallback;
 import com.renvano.chess.game.Position;
 import com.renvano.chess.utils.SPUtils;
-import com.renvano.chess.utils.UIUtil;
+import com.galvivan.ad_sdk.Utils.UIUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialog.v2.TipDialog;
 import com.galvivan.ad_sdk.GroMore.BannerAdUtil;
@@ -141,7 +141,7 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
         if ("1".equals(ad_switch)) {
             FeedAdUtil feedAdUtil = new FeedAdUtil();
             BannerAdUtil bannerAdUtil = new BannerAdUtil();
-            feedAdUtil.loadSlotAdUtil(ChessUiActivity2.this, ChessUiActivity2.this, binding.FeedAdGame, UIUtil.px2dip(ChessUiActivity2.this, (UIUtil.getScreenWidthInPx(ChessUiActivity2.this) / 2)), 0, true);
+            feedAdUtil.loadSlotAdUtil(ChessUiActivity2.this, ChessUiActivity2.this, binding.FeedAdGame, UIUtils.px2dip(ChessUiActivity2.this, (UIUtils.getScreenWidthInPx(ChessUiActivity2.this) / 2)), 0, true);
             bannerAdUtil.loadBannerAd(ChessUiActivity2.this, ChessUiActivity2.this, binding.bannerAdGame, -1, -1);
         }
 
@@ -279,9 +279,14 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
             mSoundPool.release();
         }
         // Saves the position that initGameLogic restores on the next launch.
-        this.mPreference.edit().putString("PREF_LAST_FEN2", this.mGameLogic.getCurrentFen())
+        this.mPreference.edit().putString(lastFenKey(), this.mGameLogic.getCurrentFen())
                 .apply();
         super.onDestroy();
+    }
+
+    /** Key of the saved position; ChessUiActivity (level 0) keeps its own. */
+    protected String lastFenKey() {
+        return "PREF_LAST_FEN2";
     }
 
     /**
@@ -336,7 +341,7 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
         this.mGameLogic.setLevel(mAILevel);
         binding.gameBoard.setPieceTheme(mPieceStyle);
 
-        String lastFen = this.mPreference.getString("PREF_LAST_FEN2", "");
+        String lastFen = this.mPreference.getString(lastFenKey(), "");
 
         // A missing or empty saved position starts a new game with the handicap. Otherwise the
         // game resumes from the saved FEN.

@@ -25,7 +25,7 @@ import com.renvano.chess.game.GameLogic;
 import com.renvano.chess.game.IGameCallback;
 import com.renvano.chess.game.Position;
 import com.renvano.chess.utils.SPUtils;
-import com.renvano.chess.utils.UIUtil;
+import com.galvivan.ad_sdk.Utils.UIUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kongzue.dialog.v2.TipDialog;
 import com.galvivan.ad_sdk.GroMore.BannerAdUtil;
@@ -167,7 +167,7 @@ public class ChessUiActivity3 extends AppCompatActivity implements IGameCallback
             FeedAdUtil feedAdUtil = new FeedAdUtil();
             BannerAdUtil bannerAdUtil = new BannerAdUtil();
             //信息流
-            feedAdUtil.loadSlotAdUtil(this, this, binding.FeedAdGame, UIUtil.px2dip(this, UIUtil.getScreenWidthInPx(this) / 2), 0, true);
+            feedAdUtil.loadSlotAdUtil(this, this, binding.FeedAdGame, UIUtils.px2dip(this, UIUtils.getScreenWidthInPx(this) / 2), 0, true);
 
             //banner
             bannerAdUtil.loadBannerAd(this, this, binding.bannerAdGame, -1, -1);

@@ -155,6 +155,10 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
         binding.tvSetting.setOnClickListener(this);
         binding.mRestart.setOnClickListener(this);
         binding.mainMenuBgmusic.setOnClickListener(this);
+        binding.btLeft.setOnClickListener(this);
+        binding.btRight.setOnClickListener(this);
+        binding.tvHeqi.setOnClickListener(this);
+        binding.tvLose.setOnClickListener(this);
 
     }
 

@@ -1,0 +1,71 @@
+package com.renvano.chess;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import xadmin.XAdminServer;
+
+/** Shared test helpers: the app's server replacement on the port the build points the app at, and waiting on the main looper. */
+public final class TestSupport {
+    /** The port in -Dxadmin.url (pom.xml). */
+    public static final int PORT = 18765;
+
+    private TestSupport() {
+    }
+
+    /** Starts the server replacement with the given key/value pairs; stop it in @After. */
+    public static XAdminServer startServer(String... keyValues) {
+        Properties config = new Properties();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            config.setProperty(keyValues[i], keyValues[i + 1]);
+        }
+        return XAdminServer.start(PORT, config);
+    }
+
+    /** utilcode keeps its SharedPreferences in a static cache that outlives each test's application. */
+    public static void clearStore() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from other threads); false after 10 s. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Every text shown in a view tree. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,6 @@
+/** Stand-in for the Pangle ad SDK's load type (not served by any registry). */
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType {
+    LOAD
+}

@@ -1,0 +1,14 @@
+/** Stand-in for the GroMore mediation manager of a feed ad (not served by any registry). */
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationNativeManager extends MediationBaseManager {
+    /** A served ad stays ready until destroyed. */
+    public boolean isReady() {
+        return !destroyed;
+    }
+
+    /** Placeholder feed ads are template (express) ads: the SDK renders the view. */
+    public boolean isExpress() {
+        return true;
+    }
+}

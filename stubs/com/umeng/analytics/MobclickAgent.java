@@ -1,0 +1,12 @@
+/** Stand-in for the Umeng analytics SDK (not served by any registry): page collection does nothing. */
+package com.umeng.analytics;
+
+public final class MobclickAgent {
+    public enum PageMode { AUTO }
+
+    private MobclickAgent() {
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+    }
+}
