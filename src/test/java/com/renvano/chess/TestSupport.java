@@ -16,8 +16,8 @@ import xadmin.XAdminServer;
 
 /** Shared test helpers: the app's server replacement on the port the build points the app at, and waiting on the main looper. */
 public final class TestSupport {
-    /** The port in -Dxadmin.url (pom.xml). */
-    public static final int PORT = 18765;
+    /** The port in -Dxadmin.url (pom.xml: -Dxadmin.port). */
+    public static final int PORT = java.net.URI.create(System.getProperty("xadmin.url")).getPort();
 
     private TestSupport() {
     }
