@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                 String transactionInfo = purchaseResultInfo.getInAppPurchaseData();
                 purchaseResultInfo.getInAppDataSignature();
                 hwUtils.onSuccessPay(MainActivity.this,transactionInfo);
-                SPUtils.getInstance().put("vip_use","");
+                SPUtils.getInstance().put("vip_use","是");
             }
         }
     }

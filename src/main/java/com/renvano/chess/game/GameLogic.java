@@ -28,7 +28,8 @@ public class GameLogic {
 
     final Position pos = new Position();
     int sqSelected, mvLast;
-    boolean flipped, thinking, gameOver;
+    boolean flipped, gameOver;
+    volatile boolean thinking;
     private final GameBoardView view;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Integer> moves = new ArrayList<>();

@@ -118,6 +118,8 @@ public class PositionTest {
             assertTrue(p.makeMove(mv(cycle[i % 4])));
         }
         assertEquals(1 + 2, p.repStatus(2));  // third time; the side to move checked all along
+        assertTrue(p.makeMove(mv(cycle[0])));
+        assertEquals(1 + 4, p.repStatus(2));  // now the other side is the one checking
     }
 
     @Test
