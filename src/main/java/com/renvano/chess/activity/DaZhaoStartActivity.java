@@ -192,7 +192,7 @@ public class DaZhaoStartActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start:
-                gold = SPUtils.getInstance().getInt("gold");
+                gold = SPUtils.getInstance().getInt("gold", 0);
                 vip_use = SPUtils.getInstance().getString("vip_use");
                 int num = SPUtils.getInstance().getInt("num");
                 if ("是".equals(vip_use) || "0".equals(ad_switch)) {
