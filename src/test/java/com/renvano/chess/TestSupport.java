@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -52,6 +55,17 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    /**
+     * Lets MediaPlayer.create(ctx, R.raw.x) play the app's music under Robolectric: a long track, or the
+     * screens' completion listener keeps restarting it.
+     */
+    public static void registerMusic(int... rawIds) {
+        for (int raw : rawIds) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.renvano.chess/" + raw),
+                    new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        }
     }
 
     /** Every text shown in a view tree. */

@@ -39,9 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -60,10 +58,7 @@ public class DaZhaoTest {
     public void setUp() {
         TestSupport.clearStore();
         SPUtils.getInstance().put("ad_switch", "1");
-        for (int raw : new int[]{R.raw.gumusic, R.raw.xqbeijing}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.renvano.chess/" + raw),
-                    new ShadowMediaPlayer.MediaInfo(600_000, 0));
-        }
+        TestSupport.registerMusic(R.raw.gumusic, R.raw.xqbeijing);
     }
 
     @After

@@ -36,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
@@ -52,9 +50,7 @@ public class GameScreensTest {
     public void setUp() {
         TestSupport.clearStore();
         server = TestSupport.startServer("app.ad.switch", "0", "app.nopay.version", "2.3.8");
-        // background music: a long track, or its completion listener keeps restarting it
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.renvano.chess/" + R.raw.xqbeijing),
-                new ShadowMediaPlayer.MediaInfo(600000, 0));
+        TestSupport.registerMusic(R.raw.xqbeijing);
     }
 
     @After

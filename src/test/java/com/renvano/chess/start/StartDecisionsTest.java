@@ -35,9 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemProperties;
-import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -158,8 +156,7 @@ public class StartDecisionsTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ChessUiActivity2.class.getName(), next.getComponent().getClassName());
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.renvano.chess/" + R.raw.xqbeijing),
-                new ShadowMediaPlayer.MediaInfo(50, 0)); // the game screen's music
+        TestSupport.registerMusic(R.raw.xqbeijing); // the game screen's music
         Activity game = Robolectric.buildActivity(ChessUiActivity2.class, next).setup().get();
         FrameLayout banner = game.findViewById(R.id.banner_ad_game);
         FrameLayout feed = game.findViewById(R.id.Feed_ad_game);
