@@ -78,7 +78,7 @@ public class GameLogic {
         restart(flip, p.toFen());
     }
 
-    /** 从 fen 局面开始（续上次的棋）；轮到电脑走时电脑马上思考 */
+    /** 从 fen 局面开始（续上次的棋）；走棋方已无棋可走即报告结果，轮到电脑走时电脑马上思考 */
     public synchronized void restart(boolean flip, String fen) {
         generation++;
         thinking = gameOver = false;
@@ -88,7 +88,12 @@ public class GameLogic {
         sqSelected = mvLast = 0;
         pos.fromFen(fen);
         view.postInvalidate();
-        if (pos.sdPlayer != humanSide()) think();
+        if (pos.isMate()) {
+            boolean computer = pos.sdPlayer == humanSide(); // 电脑走了最后一步
+            endGame(computer ? "lose" : "win", computer ? R.string.you_lose_and_try_again : R.string.congratulations_you_win, true);
+        } else if (pos.sdPlayer != humanSide()) {
+            think();
+        }
     }
 
     /** 悔棋：退回人的上一步（连同电脑的应着） */
@@ -184,14 +189,18 @@ public class GameLogic {
             callback.postPlaySound(sound + (computer ? 1 : 0));
             return false;
         }
+        endGame(result, msg, computer);
+        return true;
+    }
+
+    /** 棋局结束：放音效、提示并报告结果；post 时转到主线程报告（电脑的一步在工作线程里，恢复的局面在界面设好回调之前） */
+    private void endGame(String result, int msg, boolean post) {
         gameOver = true;
         callback.postPlaySound("win".equals(result) ? GameConfig.RESP_WIN : "lose".equals(result) ? GameConfig.RESP_LOSS : GameConfig.RESP_DRAW);
         callback.postShowMessage(msg);
-        if (winOrLoss != null) {
-            // 人走的一步在走子的线程里报告；电脑的一步从工作线程转到主线程
-            if (computer) mainHandler.post(() -> winOrLoss.resultNow(result));
-            else winOrLoss.resultNow(result);
-        }
-        return true;
+        if (post) mainHandler.post(() -> {
+            if (winOrLoss != null) winOrLoss.resultNow(result);
+        });
+        else if (winOrLoss != null) winOrLoss.resultNow(result);
     }
 }

@@ -234,11 +234,18 @@ public class Position {
         return false;
     }
 
-    /** 走棋方是否被将军 */
+    /**
+     * 走棋方是否被将军。将（帅）已被吃掉也算（于是无棋可走，已输）；
+     * 对方的将（帅）已被吃掉则不算（棋局已结束，对方不能再吃）。
+     */
     public boolean checked() {
-        int king = sideTag(sdPlayer) + KING;
-        for (int s = 0x33; s <= 0xcb; s++) if (squares[s] == king) return attacked(s, 1 - sdPlayer);
-        return false;
+        int self = sideTag(sdPlayer) + KING, opp = sideTag(1 - sdPlayer) + KING, king = 0;
+        boolean oppKing = false;
+        for (int s = 0x33; s <= 0xcb; s++) {
+            if (squares[s] == self) king = s;
+            oppKing |= squares[s] == opp;
+        }
+        return king == 0 || oppKing && attacked(king, 1 - sdPlayer);
     }
 
     /** 上一步是否将军 */
@@ -330,10 +337,10 @@ public class Position {
                 int mv = move((12 - t.charAt(1) + '0') * 16 + t.charAt(0) - 'a' + 3, (12 - t.charAt(3) + '0') * 16 + t.charAt(2) - 'a' + 3);
                 long k = p.key;
                 if (!p.legalMove(mv) || !p.makeMove(mv)) break;
-                int[] old = map.get(k);
-                if (old == null) {
-                    map.put(k, new int[]{mv});
-                } else if (Arrays.stream(old).noneMatch(m -> m == mv)) {
+                int[] old = map.containsKey(k) ? map.get(k) : new int[0];
+                boolean known = false;
+                for (int m : old) known |= m == mv;
+                if (!known) {
                     int[] a = Arrays.copyOf(old, old.length + 1);
                     a[old.length] = mv;
                     map.put(k, a);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * 状态栏工具: the screens draw under a transparent status bar and keep a spacer view (my_topbar)
  * as tall as the status bar at their top.
@@ -38,7 +40,7 @@ public class StatusBarUtil {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        window.setStatusBarColor(activity.getColor(colorRes));
+        window.setStatusBarColor(ContextCompat.getColor(activity, colorRes));
     }
 
     /** White navigation bar. */

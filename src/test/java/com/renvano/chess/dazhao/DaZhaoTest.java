@@ -274,7 +274,7 @@ public class DaZhaoTest {
     }
 
     @Test
-    public void modePiecesAppearChangedAndMoveByTheirNewKind() {
+    public void modePiecesMoveByTheirNewKindAndTakingTheKingWins() {
         Intent intent = matchOnline(R.id.game_button_three);  // 炮
         ChessUiActivityDZ game = Robolectric.buildActivity(ChessUiActivityDZ.class, intent).setup().get();
         GameBoardView board = game.findViewById(R.id.game_board);
@@ -283,10 +283,12 @@ public class DaZhaoTest {
         tap(board, "b0");
         tap(board, "c2");  // a knight's move: the former knight is a cannon now
         assertEquals("9/C1C1C1C1C/1C5C1/9/CCCCKCCCC", redHalf(logic));
-        tap(board, "b0");
-        tap(board, "b1");  // one step straight
-        assertEquals("9/C1C1C1C1C/1C5C1/1C7/C1CCKCCCC", redHalf(logic));  // before the computer answers
-        assertTrue(advanceUntil(() -> logic.getCurrentFen().contains(" w")));
+        tap(board, "e3");
+        tap(board, "e9");  // the former pawn jumps the piece on e6 onto black's king
+        assertFalse(logic.getCurrentFen().contains("k"));
+        advance(1000);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.game_result).getVisibility());
+        assertEquals(R.mipmap.win, imageRes(game.findViewById(R.id.type_image)));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
@@ -18,13 +19,17 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galvivan.ad_sdk.GroMore.AdUitls;
 import com.renvano.chess.MainActivity;
 import com.renvano.chess.R;
 import com.renvano.chess.TestSupport;
 import com.renvano.chess.activity.game.ChessUiActivity;
 import com.renvano.chess.activity.game.ChessUiActivity2;
 import com.renvano.chess.activity.game.ChessUiActivity3;
+import com.renvano.chess.activity.game.ChessUiActivityDZ;
 import com.renvano.chess.activity.game.GameSettingsActivity;
+import com.renvano.chess.utils.AD.AdConstant;
+import com.renvano.chess.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -171,14 +179,50 @@ public class GameScreensTest {
     }
 
     @Test
-    public void matingMoveReportsTheWin() {
+    public void matingMoveReportsTheWinAlsoWhenReopened() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("PREF_LAST_FEN3", "3k5/4R4/9/9/9/9/9/9/R8/4K4 w - - 0 1").commit();
-        Activity a = open(ChessUiActivity3.class, 4).get();
+        ActivityController<? extends Activity> c = open(ChessUiActivity3.class, 4);
+        Activity a = c.get();
         tap(a, 0, 8);  // rook a1 ...
         tap(a, 0, 0);  // ... to a9: mate
         assertTrue(shows(a, R.string.congratulations_you_win));
         assertEquals("R2k5/4R4/9/9/9/9/9/9/9/4K4 b - - 0 1", fen(a));
+        c.pause().stop().destroy();
+        assertTrue(shows(open(ChessUiActivity3.class, 4).get(), R.string.congratulations_you_win));  // the saved game is over
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void screensLieBelowTheActionBarAndTheMusicButtonTakesATouch() {
+        SPUtils.getInstance().put("ad_switch", "1");
+        // the ad SDK as the splash starts it
+        AdUitls.initData("象棋", AdConstant.appId, AdConstant.SplashAd_CodeId, AdConstant.SplashAd_CodeId_GM,
+                AdConstant.BannerAd_CodeId_GM, AdConstant.VideoAd_CodeId_GM, AdConstant.FeedAd_CodeId_GM);
+        AdUitls.initAd(RuntimeEnvironment.getApplication(), false);
+        for (Class<? extends Activity> screen : List.of(ChessUiActivity.class, ChessUiActivity2.class, ChessUiActivity3.class, ChessUiActivityDZ.class)) {
+            Activity a = Robolectric.buildActivity(screen).setup().visible().get();
+            assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.banner_ad_game).getHeight() > 0));
+            View bar = a.findViewById(androidx.appcompat.R.id.action_bar), music = a.findViewById(R.id.main_menu_bgmusic);
+            for (int id : new int[]{R.id.banner_ad_game, R.id.host_image, R.id.main_menu_bgmusic, R.id.player_img}) {
+                assertTrue(screen.getSimpleName(), top(a.findViewById(id)) >= top(bar) + bar.getHeight());
+            }
+            MediaPlayer player = ReflectionHelpers.getField(a, "mMediaPlayer");
+            int[] at = new int[2];
+            music.getLocationInWindow(at);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                long now = SystemClock.uptimeMillis();
+                a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + music.getWidth() / 2f, at[1] + music.getHeight() / 2f, 0));
+            }
+            idle();
+            assertEquals(screen.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());  // music off
+        }
     }
 
     @Test

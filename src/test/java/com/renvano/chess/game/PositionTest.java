@@ -107,6 +107,10 @@ public class PositionTest {
         Position p = at("3k5/4R4/9/9/9/9/9/9/R8/4K4 w");
         assertTrue(p.makeMove(p.searchMain(3, 2000)));
         assertTrue(p.isMate());
+        p = at("R2rk4/9/9/9/9/9/9/9/9/3K5 b");  // a special-mode start can leave a king en prise
+        assertEquals(mv("d9d0"), p.searchMain(3, 2000));  // taking it ends the game, though it opens the rook's line
+        assertTrue(p.makeMove(mv("d9d0")));
+        assertTrue(p.isMate());  // a side without its king has lost
     }
 
     @Test
