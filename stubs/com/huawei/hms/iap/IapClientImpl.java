@@ -20,17 +20,13 @@ import com.huawei.hms.support.api.client.Status;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 class IapClientImpl implements IapClient {
     static final String CASHIER_ACTION = "com.huawei.hms.iap.action.PAY";
     static final int ORDER_STATE_CANCEL = 60000;
-    /** Tokens of paid purchases not yet consumed. */
-    private static final Set<String> OWNED = new HashSet<>();
 
     @Override
     public Task<IsEnvReadyResult> isEnvReady() {
@@ -54,26 +50,17 @@ class IapClientImpl implements IapClient {
                 .putExtra("productId", req.getProductId())
                 .putExtra("priceType", req.getPriceType());
         if (paid) {
-            String token = UUID.randomUUID().toString();
-            synchronized (OWNED) {
-                OWNED.add(token);
-            }
             String data = new JSONObject(Map.of("productId", req.getProductId(), "priceType", req.getPriceType(),
-                    "purchaseToken", token, "purchaseState", 0)).toString();
+                    "purchaseToken", UUID.randomUUID().toString(), "purchaseState", 0)).toString();
             cashier.putExtra("returnCode", 0).putExtra("inAppPurchaseData", data).putExtra("inAppDataSignature", "");
         } else {
             cashier.putExtra("returnCode", ORDER_STATE_CANCEL);
         }
-        return Task.ofResult(new PurchaseIntentResult(new Status(0, cashier)));
+        return Task.ofResult(new PurchaseIntentResult(new Status(cashier)));
     }
 
     @Override
     public Task<ConsumeOwnedPurchaseResult> consumeOwnedPurchase(ConsumeOwnedPurchaseReq req) {
-        synchronized (OWNED) {
-            if (!OWNED.remove(req.getPurchaseToken())) {
-                return Task.ofFailure(new IllegalStateException("purchase not owned: " + req.getPurchaseToken()));
-            }
-        }
         return Task.ofResult(new ConsumeOwnedPurchaseResult(0));
     }
 

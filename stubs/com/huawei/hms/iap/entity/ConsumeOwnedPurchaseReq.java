@@ -1,14 +1,9 @@
-/** Stand-in for Huawei in-app purchases (HMS IAP, not served by any registry): the purchase to consume. */
+/** Stand-in for Huawei in-app purchases (HMS IAP, not served by any registry): the purchase to consume;
+ *  the stand-in keeps no record of purchases, so the token goes unread. */
 package com.huawei.hms.iap.entity;
 
 public class ConsumeOwnedPurchaseReq {
-    private String purchaseToken;
-
-    public String getPurchaseToken() {
-        return purchaseToken;
-    }
 
     public void setPurchaseToken(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
     }
 }
