@@ -1,19 +1,12 @@
-/** Stand-in for the Pangle ad SDK's config (not served by any registry): only the appId matters to the stand-in. */
+/** Stand-in for the Pangle ad SDK's config (not served by any registry). */
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    final String appId;
 
-    TTAdConfig(String appId) {
-        this.appId = appId;
-    }
-
-    /** Settings the stand-in has no use for are accepted and dropped. */
+    /** The stand-in has no use for the settings: they are accepted and dropped. */
     public static class Builder {
-        private String appId;
 
         public Builder appId(String appId) {
-            this.appId = appId;
             return this;
         }
 
@@ -46,7 +39,7 @@ public class TTAdConfig {
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appId);
+            return new TTAdConfig();
         }
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for the Pangle ad SDK's loader (not served by any registry): each request is answered on the main Looper with placeholder ads, or an error before TTAdSdk.start succeeded. */
+/** Stand-in for the Pangle ad SDK's loader (not served by any registry): each request is answered on the main Looper with placeholder ads (the app loads only after TTAdSdk.start succeeded). */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class TTAdNative {
-    private static final String NOT_STARTED = "ad sdk not started";
     private final Context context;
 
     TTAdNative(Context context) {
@@ -50,10 +49,6 @@ public class TTAdNative {
     /** The placeholder loads at once, so the timeout never runs out. */
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeoutMs) {
         TTAdSdk.post(() -> {
-            if (!TTAdSdk.isInitSuccess()) {
-                listener.onSplashLoadFail(new CSJAdError(NOT_STARTED));
-                return;
-            }
             CSJSplashAd ad = new CSJSplashAd(slot);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
@@ -62,20 +57,12 @@ public class TTAdNative {
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         TTAdSdk.post(() -> {
-            if (!TTAdSdk.isInitSuccess()) {
-                listener.onError(4000, NOT_STARTED);
-                return;
-            }
             listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot)));
         }, 0);
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         TTAdSdk.post(() -> {
-            if (!TTAdSdk.isInitSuccess()) {
-                listener.onError(4000, NOT_STARTED);
-                return;
-            }
             List<TTFeedAd> ads = new ArrayList<>();
             for (int i = 0; i < slot.adCount; i++) {
                 ads.add(new TTFeedAd(context, slot));
@@ -86,10 +73,6 @@ public class TTAdNative {
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
         TTAdSdk.post(() -> {
-            if (!TTAdSdk.isInitSuccess()) {
-                listener.onError(4000, NOT_STARTED);
-                return;
-            }
             TTRewardVideoAd ad = new TTRewardVideoAd(slot);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached(ad);

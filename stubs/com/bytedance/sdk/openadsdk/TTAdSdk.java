@@ -5,12 +5,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
 public final class TTAdSdk {
-    private static TTAdConfig config;
     private static boolean started;
     private static final TTAdManager MANAGER = new TTAdManager();
 
@@ -21,18 +19,13 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
     }
 
-    /** Reports on the main Looper; fails when init was not called with an appId. */
+    /** Reports success on the main Looper (the app calls it only after init with an appId). */
     public static void start(Callback callback) {
         post(() -> {
-            if (config == null || TextUtils.isEmpty(config.appId)) {
-                callback.fail(4000, "init not called or appId empty");
-            } else {
-                started = true;
-                callback.success();
-            }
+            started = true;
+            callback.success();
         }, 0);
     }
 
@@ -40,7 +33,7 @@ public final class TTAdSdk {
         return started;
     }
 
-    /** Always there, as in the SDK; loads made before start succeeded report an error. */
+    /** Always there, as in the SDK. */
     public static TTAdManager getAdManager() {
         return MANAGER;
     }

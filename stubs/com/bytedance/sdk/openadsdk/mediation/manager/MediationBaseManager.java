@@ -2,7 +2,6 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationBaseManager {
-    boolean destroyed;
 
     /** No bidding takes place in the stand-in, so no shown ad has an eCPM. */
     public MediationAdEcpmInfo getShowEcpm() {
@@ -10,6 +9,5 @@ public class MediationBaseManager {
     }
 
     public void destroy() {
-        destroyed = true;
     }
 }

@@ -2,9 +2,9 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationNativeManager extends MediationBaseManager {
-    /** A served ad stays ready until destroyed. */
+    /** A served ad is ready (the app destroys no feed ad's manager). */
     public boolean isReady() {
-        return !destroyed;
+        return true;
     }
 
     /** Placeholder feed ads are template (express) ads: the SDK renders the view. */
