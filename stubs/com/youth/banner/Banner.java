@@ -1,9 +1,9 @@
 /*
- * Replacement for the banner library's Banner (com.youth.banner, not served by any registry): a
- * FrameLayout (usable from XML) that start() fills with one ImageView per image (children 0..n-1, each
- * loaded by the ImageLoader) and a row of dots (last child). The current image is VISIBLE, the others
- * INVISIBLE; every 3 s (main-looper Handler, while attached) the next one is shown. Indicator gravity:
- * 5 left, 6 centre, anything else right.
+ * Replacement for the banner library's Banner (com.youth.banner: a later major version is served, with
+ * another API; the 1.x API this app calls is not): a FrameLayout (usable from XML) that start() fills
+ * with one ImageView per image (children 0..n-1, each loaded by the ImageLoader) and a row of dots (last
+ * child, at the bottom right, where the app's gravity 7 puts it). The current image is VISIBLE, the
+ * others INVISIBLE; every 3 s (main-looper Handler, while attached) the next one is shown.
  */
 package com.youth.banner;
 
@@ -36,7 +36,6 @@ public class Banner extends FrameLayout {
     };
     private ImageLoader imageLoader;
     private List<?> images = new ArrayList<>();
-    private int indicatorGravity = Gravity.CENTER_HORIZONTAL;
     private LinearLayout indicator;
     private int current;
     private boolean started;
@@ -57,8 +56,8 @@ public class Banner extends FrameLayout {
         this.images = images;
     }
 
+    /** The app passes 7 (right), where the dots always are. */
     public void setIndicatorGravity(int gravity) {
-        indicatorGravity = gravity == 5 ? Gravity.LEFT : gravity == 6 ? Gravity.CENTER_HORIZONTAL : Gravity.RIGHT;
     }
 
     public void start() {
@@ -67,7 +66,7 @@ public class Banner extends FrameLayout {
         int dot = Math.round(6 * getResources().getDisplayMetrics().density);
         indicator = new LinearLayout(getContext());
         for (Object image : images) {
-            ImageView view = imageLoader.createImageView(getContext());
+            ImageView view = new ImageView(getContext());
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             imageLoader.displayImage(getContext(), image, view);
@@ -81,7 +80,7 @@ public class Banner extends FrameLayout {
             indicator.addView(mark, lp);
         }
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.BOTTOM | indicatorGravity);
+                Gravity.BOTTOM | Gravity.RIGHT);
         lp.setMargins(dot * 2, 0, dot * 2, 0);
         addView(indicator, lp);
         select(0);

@@ -1,7 +1,7 @@
 /*
  * Replacement for kongzue's TipDialog (com.kongzue.dialog.v2, not served by any registry): a short-lived,
  * toast-like android.app.Dialog showing the message (a TextView tagged "message"); it closes itself
- * after 1.5 s (time 0) or 3 s (any other time). The app always passes type 2, which changes nothing here.
+ * after 1.5 s. The app always passes time 0 and type 2.
  */
 package com.kongzue.dialog.v2;
 
@@ -38,6 +38,6 @@ public class TipDialog {
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-        }, time == 0 ? 1500 : 3000);
+        }, 1500);
     }
 }

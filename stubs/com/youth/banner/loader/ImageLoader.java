@@ -1,6 +1,6 @@
 /*
- * Replacement for the banner library's ImageLoader (com.youth.banner, not served by any registry): the
- * app's subclass loads each banner image (displayImage) into a view that createImageView makes.
+ * Replacement for the banner library's ImageLoader (com.youth.banner 1.x, whose API no registry serves):
+ * the app's subclass loads each banner image (displayImage) into the banner's ImageView.
  */
 package com.youth.banner.loader;
 
@@ -10,8 +10,4 @@ import android.widget.ImageView;
 public abstract class ImageLoader {
 
     public abstract void displayImage(Context context, Object path, ImageView imageView);
-
-    public ImageView createImageView(Context context) {
-        return new ImageView(context);
-    }
 }
