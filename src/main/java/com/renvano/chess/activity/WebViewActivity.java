@@ -43,7 +43,6 @@ public class WebViewActivity extends AppCompatActivity {
                 finish();
             }
         });
-        binding.webCommonView.getSettings().setJavaScriptEnabled(true);
         binding.webCommonView.setWebViewClient(new WebViewClient());//链接在本页打开
         loadUrl(getIntent().getStringExtra("configKey"));
     }
@@ -59,17 +58,10 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response, int id) {
                 ResultConfig config = new Gson().fromJson(response, ResultConfig.class);
-                if (!isDestroyed() && config != null && config.getCode() == 2000
-                        && config.getData() != null) {
+                if (config != null && config.getCode() == 2000 && config.getData() != null) {
                     binding.webCommonView.loadUrl(config.getData().getData());
                 }
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        binding.webCommonView.destroy();
-        super.onDestroy();
     }
 }
