@@ -8,8 +8,7 @@ import com.renvano.chess.R;
 public class GameConfig {
     public static final int[] SOUND_RES_ARRAY = {
             R.raw.click, R.raw.illegal, R.raw.move, R.raw.move2, R.raw.capture, R.raw.capture2,
-            R.raw.check, R.raw.check2, R.raw.win, R.raw.draw, R.raw.loss,
-            R.raw.chi, R.raw.jiangjun, R.raw.shengli, R.raw.shibai
+            R.raw.check, R.raw.check2, R.raw.win, R.raw.draw, R.raw.loss
     };
     // 电脑走棋用 MOVE2、CAPTURE2、CHECK2（各比人走的下标大 1）
     public static final int RESP_CLICK = 0, RESP_ILLEGAL = 1, RESP_MOVE = 2, RESP_CAPTURE = 4, RESP_CHECK = 6,
