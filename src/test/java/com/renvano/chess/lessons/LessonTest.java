@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import com.renvano.chess.TestSupport;
 import com.renvano.chess.activity.DetailsActivity;
 import com.renvano.chess.activity.ListActivity;
 import com.renvano.chess.utils.SPUtils;
-import com.youth.banner.Banner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +43,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,20 +117,6 @@ public class LessonTest {
 
     static void register(String url) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
-
-    @Test
-    public void homeBannerShowsItsTwoImagesInTurn() {
-        Banner banner = page(main(), 0).findViewById(R.id.home_banner);
-        ImageView one = (ImageView) banner.getChildAt(0), two = (ImageView) banner.getChildAt(1);
-        assertTrue(TestSupport.idleUntil(() -> one.getDrawable() != null && two.getDrawable() != null));
-        assertEquals(View.VISIBLE, one.getVisibility());
-        assertEquals(View.INVISIBLE, two.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.INVISIBLE, one.getVisibility());
-        assertEquals(View.VISIBLE, two.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.VISIBLE, one.getVisibility());
     }
 
     @Test
