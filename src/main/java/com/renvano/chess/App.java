@@ -18,7 +18,7 @@ public class App extends Application {
     }
 
     /**
-     * 退出应用: finishes every open activity of the app; the process itself is left alone.
+     * 退出应用：关闭本应用所有打开的页面，不结束进程
      */
     public static void exitAPP() {
         ActivityUtils.finishAllActivities();

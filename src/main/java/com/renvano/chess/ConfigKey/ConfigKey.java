@@ -14,7 +14,8 @@ public class ConfigKey {
 
 
     /**
-     * 自己服务器 (the system property "xadmin.url" points it at another address, e.g. this machine)
+     * 自己服务器
+     * （系统属性 xadmin.url 可把它指向别的地址，如本机）
      */
     public static final String XADMIN_URL = System.getProperty("xadmin.url", "http://203.0.113.10:8888/");
 

@@ -8,7 +8,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.MediaType;
 
 /**
- * 意见反馈: posts the ReqFeedBack as JSON to API_FEEDBACK; the server answers {"code":2000} when stored.
+ * 意见反馈：把 ReqFeedBack 以 JSON 提交到 API_FEEDBACK，保存成功时服务器返回 {"code":2000}
  */
 public class RequsetFeedBack {
 

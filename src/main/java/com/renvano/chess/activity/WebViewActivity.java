@@ -19,7 +19,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 
 /**
- * Web page screen (用户协议, 隐私政策): shows the "title" extra and loads the address that the app's
+ * Shows a web page (用户协议 or 隐私政策) titled by the "title" extra, from the address that the app's
  * server holds under the "configKey" extra.
  */
 public class WebViewActivity extends AppCompatActivity {

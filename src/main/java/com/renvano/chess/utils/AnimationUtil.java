@@ -8,14 +8,12 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 /**
- * 动画工具: builds a scale, rotate or translate animation from its parameters and starts it on the
- * given view.
+ * 动画工具：按参数建缩放、旋转或平移动画，在 view 上播放
  */
 public class AnimationUtil {
 
     /**
-     * 缩放. repeatForever repeats without end (else repeatCount times); reverse plays every other
-     * round backwards (else each round starts again from the beginning).
+     * 缩放：repeatForever 无限重复（否则重复 repeatCount 次）；reverse 每隔一轮倒放（否则每轮从头开始）
      */
     public static void Scale(float fromX, float toX, float fromY, float toY,
                              int pivotXType, float pivotXValue, int pivotYType, float pivotYValue,
@@ -28,7 +26,7 @@ public class AnimationUtil {
                 interpolator, view, listener);
     }
 
-    /** 旋转; the flags as in Scale. */
+    /** 旋转：各开关同 Scale */
     public static void Rotate(float fromDegrees, float toDegrees,
                               int pivotXType, float pivotXValue, int pivotYType, float pivotYValue,
                               boolean fillAfter, long duration, boolean repeatForever, boolean reverse,
@@ -41,8 +39,8 @@ public class AnimationUtil {
     }
 
     /**
-     * 平移 by pixel offsets from the view's place, once. fillBefore (with fillEnabled) keeps the
-     * view at the start offset until the animation starts; fillAfter keeps it at the end.
+     * 平移：相对 view 原位的像素偏移，播放一次；fillBefore（需 fillEnabled）开始前停在起点，
+     * fillAfter 结束后停在终点
      */
     public static void Translate(float fromX, float toX, float fromY, float toY,
                                  boolean fillAfter, long duration, boolean fillBefore,

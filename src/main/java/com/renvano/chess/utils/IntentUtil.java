@@ -14,8 +14,8 @@ public class IntentUtil {
             .callTimeout(3, TimeUnit.SECONDS).build();
 
     /**
-     * 是否联网: true when the app's own server (ConfigKey.XADMIN_URL) gives any HTTP answer within 3 s.
-     * Blocks, so call it off the main thread.
+     * 是否联网：应用自己的服务器（ConfigKey.XADMIN_URL）3 秒内有任何 HTTP 应答即为 true；
+     * 会阻塞，不要在主线程调用
      */
     public static boolean isOnline() {
         Request request = new Request.Builder().url(ConfigKey.API_SWITCH).build();

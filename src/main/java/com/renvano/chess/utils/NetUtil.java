@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 public class NetUtil {
 
     /**
-     * 网络是否可用: true when the device has an active, connected network.
+     * 网络是否可用：设备有已连接的活动网络
      */
     public static boolean getNetState(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -8,8 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * 状态栏工具: the screens draw under a transparent status bar and keep a spacer view (my_topbar)
- * as tall as the status bar at their top.
+ * 状态栏工具：界面画在透明状态栏下，顶部留一个与状态栏等高的占位 view（my_topbar）
  */
 public class StatusBarUtil {
 

@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 
 import xadmin.XAdminServer;
 
-/** Special-move mode (大招): from DaZhaoStartActivity through mode choice and matching to the DZ game screen. */
+/** The special-move mode (大招) from DaZhaoStartActivity through mode choice and matching to the DZ game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DaZhaoTest {
     private XAdminServer server;

@@ -1,7 +1,7 @@
 package com.renvano.chess.bean.req;
 
 /**
- * 意见反馈的请求体, sent as JSON by RequsetFeedBack.
+ * 意见反馈的请求体，由 RequsetFeedBack 以 JSON 提交
  */
 public class ReqFeedBack {
     private String appId;

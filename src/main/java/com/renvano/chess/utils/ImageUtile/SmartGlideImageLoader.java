@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 /**
- * 大图查看器的图片加载: loads the viewer's image (URL, file or resource) into its ImageView with Glide.
+ * 大图查看器的图片加载：用 Glide 把图片（URL、文件或资源）载入 ImageView
  */
 public class SmartGlideImageLoader implements XPopupImageLoader {
 
