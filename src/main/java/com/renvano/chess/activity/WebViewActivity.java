@@ -19,7 +19,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 
 /**
- * Web page screen (用户协议, 隐私政策): shows the "title" extra and loads the address that the app's
+ * Shows a web page (用户协议 or 隐私政策) titled by the "title" extra, from the address that the app's
  * server holds under the "configKey" extra.
  */
 public class WebViewActivity extends AppCompatActivity {
@@ -43,7 +43,6 @@ public class WebViewActivity extends AppCompatActivity {
                 finish();
             }
         });
-        binding.webCommonView.getSettings().setJavaScriptEnabled(true);
         binding.webCommonView.setWebViewClient(new WebViewClient());//链接在本页打开
         loadUrl(getIntent().getStringExtra("configKey"));
     }
@@ -59,17 +58,10 @@ public class WebViewActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response, int id) {
                 ResultConfig config = new Gson().fromJson(response, ResultConfig.class);
-                if (!isDestroyed() && config != null && config.getCode() == 2000
-                        && config.getData() != null) {
+                if (config != null && config.getCode() == 2000 && config.getData() != null) {
                     binding.webCommonView.loadUrl(config.getData().getData());
                 }
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        binding.webCommonView.destroy();
-        super.onDestroy();
     }
 }

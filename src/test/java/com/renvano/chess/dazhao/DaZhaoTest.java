@@ -49,7 +49,7 @@ import java.util.function.BooleanSupplier;
 
 import xadmin.XAdminServer;
 
-/** Special-move mode (大招): from DaZhaoStartActivity through mode choice and matching to the DZ game screen. */
+/** The special-move mode (大招) from DaZhaoStartActivity through mode choice and matching to the DZ game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DaZhaoTest {
     private XAdminServer server;
@@ -276,6 +276,7 @@ public class DaZhaoTest {
     @Test
     public void modePiecesMoveByTheirNewKindAndTakingTheKingWins() {
         Intent intent = matchOnline(R.id.game_button_three);  // 炮
+        SPUtils.getInstance().put("Blacktype", "普通");  // drawn at random: black cannons (炮) would check red at once
         ChessUiActivityDZ game = Robolectric.buildActivity(ChessUiActivityDZ.class, intent).setup().get();
         GameBoardView board = game.findViewById(R.id.game_board);
         GameLogic logic = board.getGameLogic();
