@@ -276,7 +276,6 @@ public class DaZhaoTest {
     @Test
     public void modePiecesMoveByTheirNewKindAndTakingTheKingWins() {
         Intent intent = matchOnline(R.id.game_button_three);  // 炮
-        SPUtils.getInstance().put("Blacktype", "普通");  // drawn at random: black cannons (炮) would check red at once
         ChessUiActivityDZ game = Robolectric.buildActivity(ChessUiActivityDZ.class, intent).setup().get();
         GameBoardView board = game.findViewById(R.id.game_board);
         GameLogic logic = board.getGameLogic();

@@ -19,7 +19,6 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.galvivan.ad_sdk.GroMore.AdUitls;
 import com.renvano.chess.MainActivity;
 import com.renvano.chess.R;
 import com.renvano.chess.TestSupport;
@@ -28,7 +27,6 @@ import com.renvano.chess.activity.game.ChessUiActivity2;
 import com.renvano.chess.activity.game.ChessUiActivity3;
 import com.renvano.chess.activity.game.ChessUiActivityDZ;
 import com.renvano.chess.activity.game.GameSettingsActivity;
-import com.renvano.chess.utils.AD.AdConstant;
 import com.renvano.chess.utils.SPUtils;
 
 import org.junit.After;
@@ -202,10 +200,6 @@ public class GameScreensTest {
     @Config(qualifiers = "xxhdpi")
     public void screensLieBelowTheActionBarAndTheMusicButtonTakesATouch() {
         SPUtils.getInstance().put("ad_switch", "1");
-        // the ad SDK as the splash starts it
-        AdUitls.initData("象棋", AdConstant.appId, AdConstant.SplashAd_CodeId, AdConstant.SplashAd_CodeId_GM,
-                AdConstant.BannerAd_CodeId_GM, AdConstant.VideoAd_CodeId_GM, AdConstant.FeedAd_CodeId_GM);
-        AdUitls.initAd(RuntimeEnvironment.getApplication(), false);
         for (Class<? extends Activity> screen : List.of(ChessUiActivity.class, ChessUiActivity2.class, ChessUiActivity3.class, ChessUiActivityDZ.class)) {
             Activity a = Robolectric.buildActivity(screen).setup().visible().get();
             assertTrue(TestSupport.idleUntil(() -> a.findViewById(R.id.banner_ad_game).getHeight() > 0));
