@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,6 +39,7 @@ public class LessonRecordsTest {
         TestSupport.clearStore();
     }
 
+    /** For two records, the card, the record's screen and its viewer each show the record's picture. */
     @Test
     public void recordsGridOpensRecordAndItsViewer() throws Exception {
         MainActivity main = LessonTest.main();
@@ -44,20 +47,30 @@ public class LessonRecordsTest {
         List<String[]> records = LessonTest.lessons("chessscore.json");
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         LessonTest.assertLists(grid, records);
-        LessonTest.tap(grid, 1);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(QiPuActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(records.get(1)[3], intent.getStringExtra("url_image"));
-        assertEquals(records.get(1)[0], intent.getStringExtra("title"));
+        for (int i = 0; i < 2; i++) {
+            assertShows(grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.course_d_img));
+            LessonTest.tap(grid, i);
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(QiPuActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(records.get(i)[3], intent.getStringExtra("url_image"));
+            assertEquals(records.get(i)[0], intent.getStringExtra("title"));
 
-        Activity qipu = Robolectric.buildActivity(QiPuActivity.class, intent).setup().get();
-        assertEquals(records.get(1)[0], ((TextView) qipu.findViewById(R.id.title_tv)).getText().toString());
-        qipu.findViewById(R.id.qipu_image).performClick();
-        Dialog viewer = ShadowDialog.getLatestDialog();
-        assertTrue(viewer.isShowing());
-        ViewGroup content = viewer.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof ImageViewerPopupView);
-        qipu.findViewById(R.id.back).performClick();
-        assertTrue(qipu.isFinishing());
+            Activity qipu = Robolectric.buildActivity(QiPuActivity.class, intent).setup().get();
+            assertEquals(records.get(i)[0], ((TextView) qipu.findViewById(R.id.title_tv)).getText().toString());
+            assertShows(qipu.findViewById(R.id.qipu_image));
+            qipu.findViewById(R.id.qipu_image).performClick();
+            Dialog viewer = ShadowDialog.getLatestDialog();
+            assertTrue(viewer.isShowing());
+            ViewGroup content = viewer.findViewById(android.R.id.content);
+            assertTrue(content.getChildAt(0) instanceof ImageViewerPopupView);
+            assertShows(((ViewGroup) content.getChildAt(0)).getChildAt(0));
+            qipu.findViewById(R.id.back).performClick();
+            assertTrue(qipu.isFinishing());
+        }
+    }
+
+    /** Glide decodes off the main thread: the image is set once the main looper has run its answer. */
+    private static void assertShows(View image) {
+        assertTrue(TestSupport.idleUntil(() -> ((ImageView) image).getDrawable() != null));
     }
 }
