@@ -239,13 +239,14 @@ public class Position {
      * 对方的将（帅）已被吃掉则不算（棋局已结束，对方不能再吃）。
      */
     public boolean checked() {
-        int self = sideTag(sdPlayer) + KING, opp = sideTag(1 - sdPlayer) + KING, king = 0;
-        boolean oppKing = false;
-        for (int s = 0x33; s <= 0xcb; s++) {
-            if (squares[s] == self) king = s;
-            oppKing |= squares[s] == opp;
-        }
-        return king == 0 || oppKing && attacked(king, 1 - sdPlayer);
+        int king = find(sideTag(sdPlayer) + KING);
+        return king == 0 || attacked(king, 1 - sdPlayer) && find(sideTag(1 - sdPlayer) + KING) != 0;
+    }
+
+    /** 棋子 pc 所在的格，不在棋盘上返回 0 */
+    private int find(int pc) {
+        for (int s = 0x33; s <= 0xcb; s++) if (squares[s] == pc) return s;
+        return 0;
     }
 
     /** 上一步是否将军 */
