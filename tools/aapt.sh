@@ -13,7 +13,7 @@ rm -rf "$aars" "$rdir"
 mkdir -p "$aars" "$rdir" "$classes"
 
 res_args=()
-packages=com.galvivan.ad_sdk
+packages=com.galvivan.ad_sdk:com.galveria.chesstwo
 IFS=: read -ra paths < "$target/aar-paths.txt" || true
 for aar in "${paths[@]}"; do
   [ -n "$aar" ] || continue

@@ -15,7 +15,7 @@ import com.galveria.chesstwo.fragment.ClassFragment;
 import com.galveria.chesstwo.fragment.GameFragment;
 import com.galveria.chesstwo.fragment.HomeFragment;
 import com.galveria.chesstwo.fragment.MyFragment;
-import com.galveria.chesstwo.utils.SPUtils;
+import com.renvano.chess.utils.SPUtils;
 import com.zh.pocket.ads.interstitial.InterstitialAD;
 import com.zh.pocket.ads.interstitial.InterstitialADListener;
 import com.zh.pocket.error.ADError;

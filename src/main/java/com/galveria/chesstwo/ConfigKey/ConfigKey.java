@@ -50,7 +50,7 @@ public class ConfigKey {
     /*
      * 联网地址
      * */
-    public static final String XADMIN_URL = "http://203.0.113.1:8888/";
+    public static final String XADMIN_URL = System.getProperty("xadmin.url", "http://203.0.113.1:8888/");
     /**
      * AD_CODE_LIST and VIDEO_PATH build the same URL. Changing one does not change the other.
      */

@@ -15,11 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.galveria.chesstwo.ConfigKey.RequsetFeedBack;
+import com.renvano.chess.ConfigKey.RequsetFeedBack;
 import com.galveria.chesstwo.R;
-import com.galveria.chesstwo.bean.req.ReqFeedBack;
-import com.galveria.chesstwo.system.DeviceUuidFactory;
-import com.galveria.chesstwo.utils.StatusBarUtil;
+import com.renvano.chess.bean.req.ReqFeedBack;
+import com.renvano.chess.system.DeviceUuidFactory;
+import com.renvano.chess.utils.StatusBarUtil;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.regex.Matcher;

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galveria.chesstwo.R;
-import com.galveria.chesstwo.utils.ImageUtile.SmartGlideImageLoader;
-import com.galveria.chesstwo.utils.StatusBarUtil;
+import com.renvano.chess.utils.ImageUtile.SmartGlideImageLoader;
+import com.renvano.chess.utils.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 
 /**

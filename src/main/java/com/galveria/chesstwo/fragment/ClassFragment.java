@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.galveria.chesstwo.R;
 import com.galveria.chesstwo.activity.QiPuActivity;
-import com.galveria.chesstwo.adapter.ClassAdapter;
-import com.galveria.chesstwo.bean.ShuJuBean;
-import com.galveria.chesstwo.utils.LocalJsonUTF8;
-import com.galveria.chesstwo.utils.StatusBarUtil;
+import com.renvano.chess.adapter.ClassAdapter;
+import com.renvano.chess.bean.ShuJuBean;
+import com.renvano.chess.utils.LocalJsonUTF8;
+import com.renvano.chess.utils.StatusBarUtil;
 
 import java.util.List;
 

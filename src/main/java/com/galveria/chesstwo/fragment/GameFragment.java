@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galveria.chesstwo.R;
-import com.galveria.chesstwo.activity.game.ChessUiActivity;
-import com.galveria.chesstwo.activity.game.ChessUiActivity2;
-import com.galveria.chesstwo.activity.game.ChessUiActivity3;
+import com.renvano.chess.activity.game.ChessUiActivity;
+import com.renvano.chess.activity.game.ChessUiActivity2;
+import com.renvano.chess.activity.game.ChessUiActivity3;
 
 /**
  * Opens one of three game screens, passing 难度 as 0, 2 or 4.

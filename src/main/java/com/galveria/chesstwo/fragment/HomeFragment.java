@@ -17,11 +17,11 @@ import com.google.gson.Gson;
 import com.galveria.chesstwo.R;
 import com.galveria.chesstwo.activity.DetailsActivity;
 import com.galveria.chesstwo.activity.ListActivity;
-import com.galveria.chesstwo.adapter.HomeAdapter;
-import com.galveria.chesstwo.bean.ShuJuBean;
-import com.galveria.chesstwo.utils.GlideImageLoader;
-import com.galveria.chesstwo.utils.LocalJsonUTF8;
-import com.galveria.chesstwo.utils.StatusBarUtil;
+import com.renvano.chess.adapter.HomeAdapter;
+import com.renvano.chess.bean.ShuJuBean;
+import com.renvano.chess.utils.GlideImageLoader;
+import com.renvano.chess.utils.LocalJsonUTF8;
+import com.renvano.chess.utils.StatusBarUtil;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;

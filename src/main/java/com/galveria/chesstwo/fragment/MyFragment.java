@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.galveria.chesstwo.R;
 import com.galveria.chesstwo.activity.FeedBackActivity;
-import com.galveria.chesstwo.activity.WebViewActivity;
-import com.galveria.chesstwo.utils.StatusBarUtil;
+import com.renvano.chess.activity.WebViewActivity;
+import com.renvano.chess.utils.StatusBarUtil;
 
 import me.leefeng.promptlibrary.PromptButton;
 import me.leefeng.promptlibrary.PromptButtonListener;

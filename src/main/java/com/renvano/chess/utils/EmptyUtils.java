@@ -4,7 +4,7 @@ package com.renvano.chess.utils;
 public class EmptyUtils {
 
     /** True for null or an empty string. */
-    public static boolean isEmpty(CharSequence s) {
-        return s == null || s.length() == 0;
+    public static boolean isEmpty(Object o) {
+        return o == null || o instanceof CharSequence && ((CharSequence) o).length() == 0;
     }
 }
