@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.renvano.chess.lessons.LessonTest.register;
+import static com.renvano.chess.lessons.LessonTest.tap;
+import static com.renvano.chess.mine.MineTabTest.prompt;
+import static com.renvano.chess.mine.MineTabTest.submit;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +16,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ import com.galveria.chesstwo.activity.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renvano.chess.TestSupport;
 import com.renvano.chess.activity.game.ChessUiActivity;
+import com.renvano.chess.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -73,7 +75,7 @@ public class ChessTwoTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("screen: " + splash.getClass().getName());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_close).performClick();
-        assertTrue(TestSupport.idleUntil(() -> "0".equals(com.renvano.chess.utils.SPUtils.getInstance().getString("ad_switch"))));
+        assertTrue(TestSupport.idleUntil(() -> "0".equals(SPUtils.getInstance().getString("ad_switch"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -93,11 +95,6 @@ public class ChessTwoTest {
         return page.requireView();
     }
 
-    private static void tap(RecyclerView list, int position) {
-        idle();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.course_item_container).performClick();
-    }
-
     @Test
     public void switchOffShowsThreeTabsAndTheirScreens() {
         MainActivity main = start();
@@ -113,7 +110,7 @@ public class ChessTwoTest {
         tap(list.findViewById(R.id.list_recycler), 0);
         Intent toDetails = shadowOf(list).getNextStartedActivity();
         assertEquals("chessintermediate.json", toDetails.getStringExtra("file"));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(toDetails.getStringExtra("videurl")), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        register(toDetails.getStringExtra("videurl"));
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, toDetails).setup().get();
         VideoView video = details.findViewById(R.id.player);
         assertTrue(TestSupport.idleUntil(() -> video.getCurrentPlayState() == VideoView.STATE_PLAYING));
@@ -143,28 +140,13 @@ public class ChessTwoTest {
         assertEquals("棋盘太小", server.suggestions().get(0).get("opinion"));
     }
 
-    private static void submit(Activity a, String contact, String opinion) {
-        ((EditText) a.findViewById(R.id.feedback_contact)).setText(contact);
-        ((EditText) a.findViewById(R.id.feedback_comment)).setText(opinion);
-        a.findViewById(R.id.feedback_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    /** The message of the showing prompt (PromptDialog replacement), or null. */
-    private static String prompt() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) return null;
-        TextView m = d.getWindow().getDecorView().findViewWithTag("message");
-        return m == null ? null : m.getText().toString();
-    }
-
     @Test
     public void switchOnShowsTheSplashAdFourTabsAndTheInterstitial() {
         server.put("app.ad.switch", "1");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_close).performClick();
         ViewGroup container = splash.findViewById(R.id.start_splash_container);
-        assertTrue(TestSupport.idleUntil(() -> "pocket-splash".equals(com.renvano.chess.utils.SPUtils.getInstance().getString("ad_open"))));
+        assertTrue(TestSupport.idleUntil(() -> "pocket-splash".equals(SPUtils.getInstance().getString("ad_open"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("[广告]", TestSupport.texts(container).toString());
         assertNull(shadowOf(splash).peekNextStartedActivity());

@@ -84,7 +84,7 @@ public class LessonTest {
         }
     }
 
-    static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.course_item_container).performClick();
     }
@@ -115,7 +115,7 @@ public class LessonTest {
         return shadowOf((MediaPlayer) media.get(player.get(video))).getDataSource();
     }
 
-    static void register(String url) {
+    public static void register(String url) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 

@@ -82,7 +82,7 @@ public class MineTabTest {
     }
 
     /** The message of the showing prompt (PromptDialog replacement), or null. */
-    private static String prompt() {
+    public static String prompt() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) return null;
         TextView m = d.getWindow().getDecorView().findViewWithTag("message");
@@ -113,7 +113,7 @@ public class MineTabTest {
         return Robolectric.buildActivity(FeedBackActivity.class, next).setup().get();
     }
 
-    private static void submit(Activity a, String contact, String opinion) {
+    public static void submit(Activity a, String contact, String opinion) {
         ((EditText) a.findViewById(R.id.feedback_contact)).setText(contact);
         ((EditText) a.findViewById(R.id.feedback_comment)).setText(opinion);
         a.findViewById(R.id.feedback_submit).performClick();
