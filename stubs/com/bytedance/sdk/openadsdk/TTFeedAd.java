@@ -71,6 +71,11 @@ public class TTFeedAd {
         }, 0);
     }
 
+    /** Frees the ad: the placeholder holds no player or download, so only its view is dropped. */
+    public void destroy() {
+        view = null;
+    }
+
     /** The rendered view; null until render() has succeeded. */
     public View getAdView() {
         return view;

@@ -186,10 +186,14 @@ public class BannerAdUtil {
                 }
                 // Retries with the same adSlot and listener after 10000 ms. Handler() binds to the
                 // looper of the thread that delivered onError. Each failed retry lands here again
-                // and schedules the next one, so retries repeat every 10 s until a load succeeds.
+                // and schedules the next one, so retries repeat every 10 s until a load succeeds or
+                // the activity is destroyed.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (BannerAdUtil.this.mActivity.isDestroyed()) {
+                            return;
+                        }
                         Log.d(BannerAdUtil.this.TAG, "run: banner 加载失败 重新加载");
                         BannerAdUtil.this.adNativeLoader.loadBannerExpressAd(BannerAdUtil.this.adSlot, BannerAdUtil.this.mBannerListener);
                     }

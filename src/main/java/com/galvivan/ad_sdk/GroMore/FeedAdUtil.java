@@ -42,6 +42,8 @@ public class FeedAdUtil {
 
     private int wPx;
     private int hPx;
+    // Holds the one pending reload of a looping ad.
+    private final Handler mReloadHandler = new Handler();
 
     /**
      * A wDp or hDp of -1 means the full window width or height. Any other value is in dp and is
@@ -64,12 +66,12 @@ public class FeedAdUtil {
             this.hPx = UIUtils.dp2px(context, hDp);
         }
 
-        // Both accepted sizes take wPx for width and height, so a square slot is requested. For
-        // example, wDp 300 on a density-3 screen asks for 900x900 px.
+        // Both accepted sizes take wPx by hPx. For example, wDp 300 and hDp 100 on a density-3
+        // screen ask for 900x300 px.
         adSlot = new AdSlot.Builder()
                 .setCodeId(AdConstant.FeedAd_CodeId_GM)
-                .setImageAcceptedSize(wPx, wPx)
-                .setExpressViewAcceptedSize(wPx, wPx)
+                .setImageAcceptedSize(wPx, hPx)
+                .setExpressViewAcceptedSize(wPx, hPx)
                 .setAdCount(1)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("key_gdt_video_option", new VideoOption.
@@ -153,6 +155,9 @@ public class FeedAdUtil {
                 // A null or empty list is reported as an error rather than a success.
                 if (null != ads && ads.size() > 0) {
                     Log.d(TAG, "feed load success");
+                    if (mTTFeedAd != null) {
+                        mTTFeedAd.destroy();
+                    }
                     mTTFeedAd = ads.get(0);
                     Log.d(TAG, "onFeedAdLoad: Description == " + mTTFeedAd.getDescription());
                     // 调用广告展示函数
@@ -200,11 +205,11 @@ public class FeedAdUtil {
                     adView.setLayoutParams(layoutParams);
                     mFeedContainer.addView(adView);
                 }
-                // 10秒后，如果loop为true，重新刷新广告
-                new Handler().postDelayed(new Runnable() {
+                // 10秒后，如果loop为true，重新刷新广告; the loop ends once the activity is destroyed
+                mReloadHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mCircular){
+                        if (mCircular && !mActivity.isDestroyed()){
                             adNativeLoader.loadFeedAd(adSlot, mFeedAdListener);
                         }
                     }
@@ -306,9 +311,10 @@ public class FeedAdUtil {
             public void onVideoAdComplete(TTFeedAd ad) {
                 Log.d(TAG, "onVideoAdComplete: ");
 
-                // With looping on, a finished video also starts a reload. This happens in addition
-                // to the timer posted after rendering.
-                if (mCircular){
+                // With looping on, a finished video starts the reload at once, in place of the timer
+                // posted after rendering.
+                if (mCircular && !mActivity.isDestroyed()){
+                    mReloadHandler.removeCallbacksAndMessages(null);
                     adNativeLoader.loadFeedAd(adSlot, mFeedAdListener);
                 }
             }

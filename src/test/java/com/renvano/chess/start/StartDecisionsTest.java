@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.galvivan.ad_sdk.Constant.AdConstant;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
@@ -157,11 +161,21 @@ public class StartDecisionsTest {
         assertEquals(ChessUiActivity2.class.getName(), next.getComponent().getClassName());
 
         TestSupport.registerMusic(R.raw.xqbeijing); // the game screen's music
-        Activity game = Robolectric.buildActivity(ChessUiActivity2.class, next).setup().get();
-        FrameLayout banner = game.findViewById(R.id.banner_ad_game);
-        FrameLayout feed = game.findViewById(R.id.Feed_ad_game);
+        ActivityController<ChessUiActivity2> screen = Robolectric.buildActivity(ChessUiActivity2.class, next).setup();
+        FrameLayout banner = screen.get().findViewById(R.id.banner_ad_game);
+        FrameLayout feed = screen.get().findViewById(R.id.Feed_ad_game);
         assertTrue(TestSupport.idleUntil(() -> banner.getChildCount() == 1 && feed.getChildCount() == 1));
         assertTrue(TestSupport.texts(banner).contains("广告"));
+        // the feed slot is as high as the screen asks (0 dp), not as high as it is wide
+        TextView ad = (TextView) feed.getChildAt(0);
+        assertEquals(0, ad.getMinHeight());
+        // the feed ad reloads every 10 s while the screen lives, and stops once it is destroyed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        View reloaded = feed.getChildAt(0);
+        assertNotSame(ad, reloaded);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertSame(reloaded, feed.getChildAt(0));
     }
 
     @Test
