@@ -7,13 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import xadmin.XAdminServer;
 
@@ -32,6 +39,24 @@ public final class TestSupport {
             config.setProperty(keyValues[i], keyValues[i + 1]);
         }
         return XAdminServer.start(PORT, config);
+    }
+
+    /**
+     * A server on the same port that answers each request with answer(its query): that body with
+     * HTTP 200, or HTTP 500 for null (answers the replacement never gives, such as an error page).
+     */
+    public static HttpServer startRawServer(Function<String, String> answer) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.createContext("/", ex -> {
+            String body = answer.apply(String.valueOf(ex.getRequestURI().getQuery()));
+            byte[] bytes = (body == null ? "server error" : body).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(body == null ? 500 : 200, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        return server;
     }
 
     /** utilcode keeps its SharedPreferences in a static cache that outlives each test's application. */

@@ -291,7 +291,10 @@ public class DaZhaoStartActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onError(String error) {
-
+                if (xPdialog != null && xPdialog.isShow()) {
+                    xPdialog.dismiss();
+                }
+                Toast.makeText(DaZhaoStartActivity.this, "视频加载失败，请稍后再试", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -84,7 +84,7 @@ public class DetailsActivity extends AppCompatActivity {
         ad_switch = SPUtils.getInstance().getString("ad_switch");
         ad_scree = SPUtils.getInstance().getString("ad_scree");
         ad_scree2 = SPUtils.getInstance().getString("ad_scree2");
-        ad_scree3 = SPUtils.getInstance().getString("ad_scree2");
+        ad_scree3 = SPUtils.getInstance().getString("ad_scree3");
 
         adlist.add(ad_scree);
         adlist.add(ad_scree2);
@@ -172,6 +172,18 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        mVideoView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         mVideoView.release();
     }
 

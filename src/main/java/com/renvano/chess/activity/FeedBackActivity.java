@@ -100,10 +100,11 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         String contactWay = feedbackContact.getText().toString();
 
         // A contact is accepted if either pattern matches. If neither matches, submission stops
-        // here with no dialog.
+        // here with a warning.
         if (!isPhone(contactWay)) {
 
             if (!isEmail(contactWay)) {
+                promptDialog.showWarn("联系方式格式不正确");
                 return;
             }
         }
@@ -136,7 +137,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         // The caller always passes a non-null String from the EditText. Only 11 digits starting
         // with 1 and then 3, 4, 5, 7 or 8 match. For example, 13812345678 matches and 12812345678
         // does not.
-        return phone.length() != 0 && phone.matches("^[1][3,4,5,7,8][0-9]{9}$");
+        return phone.length() != 0 && phone.matches("^[1][34578][0-9]{9}$");
 
     }
 
@@ -148,7 +149,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
      */
     public static boolean isEmail(String email) {
         if (email == null) return false;
-        String regex = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+        String regex = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(email);
         return m.matches();
@@ -180,8 +181,13 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     // field equals 2000. Any other body shows the failure dialog.
                     if (!StringUtils.isEmpty(response)) {
                         Gson gson = new Gson();
-                        JsonObject jsonObject = gson.fromJson(response, JsonObject.class);
-                        int code = jsonObject.get("code").getAsInt();
+                        int code = 0;
+                        try {
+                            JsonObject jsonObject = gson.fromJson(response, JsonObject.class);
+                            code = jsonObject.get("code").getAsInt();
+                        } catch (RuntimeException e) {
+                            Log.e(TAG, "no code in: " + response);
+                        }
                         if (code == 2000) {
                             //成功
                             promptDialog.showSuccess("反馈成功");

@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,6 +53,10 @@ public class PiPeiActivity extends AppCompatActivity {
     };
 
     private ActivityPipeiBinding binding;
+    // The views as PiPeiActivity_ViewBinding (butterknife) fills them; this screen reads binding.
+    ImageView left_rr, right_rr, drum, yy, yy2, pp, left_e, right_e, user_image_view, host_image_view;
+    RelativeLayout relative_vs;
+    LinearLayout user_vs_linear;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,7 +67,7 @@ public class PiPeiActivity extends AppCompatActivity {
         initView();
         initImage();
         // One mode name is picked at random and saved under the key "Blacktype" in SPUtils.
-        int random = new Random().nextInt(5);
+        int random = new Random().nextInt(DZms.length);
         String white = DZms[random];
         SPUtils.getInstance().put("Blacktype", white);
     }
@@ -186,8 +193,11 @@ public class PiPeiActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                go_to_game();
-                finish();
+                // A user who pressed back meanwhile has left the matching: no game opens.
+                if (!isFinishing()) {
+                    go_to_game();
+                    finish();
+                }
             }
         }, 1000);
     }
@@ -205,5 +215,11 @@ public class PiPeiActivity extends AppCompatActivity {
         // A stopped MediaPlayer must be prepared again before it can play. Nothing here restarts
         // it, so the music stays off after the screen resumes.
         mediaPlayer.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -22,7 +22,6 @@ import com.renvano.chess.utils.NetUtil;
 import com.renvano.chess.utils.SPUtils;
 import com.renvano.chess.utils.UmUtils;
 import com.renvano.chess.view.YsDialog;
-import com.google.gson.Gson;
 import com.galvivan.ad_sdk.GroMore.AdUitls;
 import com.galvivan.ad_sdk.GroMore.SplashAdUtil;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -95,14 +94,13 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG, "getNoPayVersion resp:" + response);
-                    Gson gson = new Gson();
-                    ResultConfig config = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig config = ResultConfig.parse(response);
                     if (config != null && config.getCode() == 2000 && config.getData() != null) {
                         Log.e(TAG, "onResponse: " + config.getData().getData());
                         try {
                             // The flag is "1" only when the returned value equals "2.3.8", and "0"
-                            // otherwise. A response without code 2000 or data leaves the stored
-                            // value unchanged.
+                            // otherwise. A response without code 2000 or data, or one that is no
+                            // JSON, leaves the stored value unchanged.
                             if(("2.3.8").equals(config.getData().getData())){
                                 SPUtils.getInstance().put("isNoPayVersion", "1");
                             }else{
@@ -174,8 +172,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG, "resp:" + response);
-                    Gson gson = new Gson();
-                    ResultConfig config = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig config = ResultConfig.parse(response);
                     if (config != null && config.getCode() == 2000 && config.getData() != null) {
                         Log.e(TAG, "onResponse: " + config.getData().getData());
                         String ad_switch = config.getData().getData();

@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.renvano.chess.ConfigKey.RequestConfig2;
 import com.renvano.chess.R;
@@ -57,7 +56,7 @@ public class WebViewActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                ResultConfig config = new Gson().fromJson(response, ResultConfig.class);
+                ResultConfig config = ResultConfig.parse(response);
                 if (config != null && config.getCode() == 2000 && config.getData() != null) {
                     binding.webCommonView.loadUrl(config.getData().getData());
                 }

@@ -28,7 +28,7 @@ public class InitUmConfig {
         UMConfigure.init(context, appKey, channelStr, UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         }catch (Exception e){
-            Log.e("友盟初始化异常",e.getMessage());
+            Log.e("友盟初始化异常",String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
 

@@ -260,6 +260,18 @@ public class DaZhaoTest {
         assertNull(shadowOf(p).getNextStartedActivity());
     }
 
+    @Test
+    public void backBeforeTheMatchEndsOpensNoGame() {
+        server = TestSupport.startServer();
+        PiPeiActivity p = matching(R.id.game_button_one);
+        assertTrue(TestSupport.idleUntil(() -> ReflectionHelpers.<Boolean>getField(p, "isOnline")));
+        advance(7200);  // the match is shown
+        p.onBackPressed();
+        advance(3000);
+        assertTrue(p.isFinishing());
+        assertNull(shadowOf(p).getNextStartedActivity());
+    }
+
     private static void tap(GameBoardView board, String square) {
         int w = board.getWidth(), h = board.getHeight(), cell = Math.min(w / 9, h / 10);
         float x = (w - cell * 9) / 2f + (square.charAt(0) - 'a' + 0.5f) * cell;

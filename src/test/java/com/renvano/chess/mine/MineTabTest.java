@@ -3,7 +3,6 @@ package com.renvano.chess.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,8 @@ import com.renvano.chess.activity.WebViewActivity;
 import com.renvano.chess.system.DeviceUuidFactory;
 import com.renvano.chess.utils.SPUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
 
@@ -141,7 +143,8 @@ public class MineTabTest {
         assertEquals("联系方式不能为空", prompt());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         submit(a, "not-a-contact", "意见");
-        assertNull(prompt()); // no warning, and no "提交中..." either
+        assertEquals("联系方式格式不正确", prompt());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         submit(a, "player@example.org", "");
         assertEquals("意见描述不能为空", prompt());
         Thread.sleep(300);
@@ -149,7 +152,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void feedbackFailsWhenServerFailsOrIsDown() {
+    public void feedbackFailsWhenServerFailsOrIsDownOrAnswersNoJson() throws IOException {
         FeedBackActivity a = feedback();
         server.setFailing(true);
         submit(a, "player@example.org", "意见");
@@ -159,6 +162,14 @@ public class MineTabTest {
         submit(a, "player@example.org", "意见");
         assertTrue(TestSupport.idleUntil(() -> "反馈失败".equals(prompt())));
         assertTrue(server.suggestions().isEmpty());
+        HttpServer page = TestSupport.startRawServer(query -> "<html>502 Bad Gateway</html>");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            submit(a, "player@example.org", "意见");
+            assertTrue(TestSupport.idleUntil(() -> "反馈失败".equals(prompt())));
+        } finally {
+            page.stop(0);
+        }
     }
 
     @Test

@@ -75,6 +75,7 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
      * or contents changes those odds.
      */
     private  String[] result = {" "," "," "," ","和棋"," ","和棋"," "," ","认输"};
+    private final Handler aiStateHandler = new Handler();//AI_state's offer, dropped in onDestroy
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -303,6 +304,7 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
         if (mSoundPool != null) {
             mSoundPool.release();
         }
+        aiStateHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -561,15 +563,15 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
                 }, null, true, 0).show();
     }
     /**
-     * Fires once, 180000 ms (3 minutes) after onCreate. The pick is uniform over the 10 entries of
-     * result: 2 of them give a draw offer (20%), 1 gives a resignation (10%), and the other 7 do
-     * nothing.
+     * Fires once, 180000 ms (3 minutes) after onCreate, unless the screen is destroyed first. The
+     * pick is uniform over the 10 entries of result: 2 of them give a draw offer (20%), 1 gives a
+     * resignation (10%), and the other 7 do nothing.
      */
     private void AI_state(){
         Random random = new Random();
         int i = random.nextInt(result.length);
         String type = result[i];
-        new Handler().postDelayed(new Runnable() {
+        aiStateHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if ("和棋".equals(type)){
