@@ -33,6 +33,8 @@ import com.renvano.chess.TestSupport;
 import com.renvano.chess.activity.game.ChessUiActivity;
 import com.renvano.chess.utils.SPUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +43,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
 
 import xadmin.XAdminServer;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -58,7 +64,7 @@ public class ChessTwoTest {
     public void setUp() {
         TestSupport.clearStore();
         server = TestSupport.startServer("app.ad.switch", "0", "app.ad.id", "pocket-app", "app.ad.splash", "pocket-splash",
-                "app.ad.screen", "s1", "app.ad.screen2", "s2", "app.ad.screen3", "s3");
+                "app.ad.screen", "s1", "app.ad.screen2", "s2", "app.ad.screen3", "s3", "app.ad.banner", "b1", "app.ad.banner2", "b2");
     }
 
     @After
@@ -154,6 +160,8 @@ public class ChessTwoTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, container.getChildCount());
+        assertTrue(TestSupport.idleUntil(() -> "b2".equals(SPUtils.getInstance().getString("banner2"))));
+        assertEquals("b1", SPUtils.getInstance().getString("banner1"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
@@ -169,5 +177,31 @@ public class ChessTwoTest {
         assertEquals(ChessUiActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(0, game.getIntExtra("难度", -1));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void switchOnWithoutAnAdStillReachesMainActivity() throws IOException {
+        server.stop();
+        String on = "{\"code\":2000,\"data\":{\"data\":\"1\"}}", none = "{\"code\":4004}";
+        List<Function<String, String>> answers = Arrays.asList(
+                query -> "<html>502 Bad Gateway</html>",
+                query -> query.contains("key=app.ad.switch&") ? on : none,  // no ad id
+                query -> query.contains("key=app.ad.switch&") ? on : null,  // the ad id request fails
+                query -> query.contains("key=app.ad.splash&") ? none : on,  // no splash id
+                query -> query.contains("key=app.ad.splash&") ? null : on); // the splash id request fails
+        for (Function<String, String> answer : answers) {
+            HttpServer raw = TestSupport.startRawServer(answer);
+            try {
+                SPUtils.getInstance().put("ysxy", "1");  // consent given earlier
+                Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+                assertTrue(TestSupport.idleUntil(() -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    return shadowOf(splash).peekNextStartedActivity() != null;
+                }));
+                assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            } finally {
+                raw.stop(0);
+            }
+        }
     }
 }

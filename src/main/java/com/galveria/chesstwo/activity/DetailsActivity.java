@@ -258,8 +258,19 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Nothing in this class restarts playback after a pause. A row tap goes through
-        // setDataDetail, which sets the player up again.
+        // onResume plays on from here; the player is released when the screen is destroyed.
+        mVideoView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mVideoView.resume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         mVideoView.release();
     }
 

@@ -93,8 +93,9 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         }
         String str = feedbackContact.getText().toString();
         // The contact must match either the phone or the email pattern. If it matches neither, the
-        // method returns without showing a warning.
+        // method warns and returns.
         if (!isPhone(str)&&!isEmail(str)){
+            promptDialog.showWarn("联系方式格式不正确");
             return;
         }
         if (TextUtils.isEmpty(feedbackComment.getText())){
@@ -119,7 +120,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             return false;
         }
 
-        Pattern p = Pattern.compile("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
+        Pattern p = Pattern.compile("^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
         Matcher m = p.matcher(email);
 
         if (m.matches()) {
@@ -134,9 +135,9 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         if (str.length()==0){
             return false;
         }
-        // Eleven characters: a leading 1, then one character from the class [3,4,5,7,8], then nine
-        // digits. "13812345678" matches, "12812345678" does not.
-        String s = "^[1][3,4,5,7,8][0-9]{9}$";
+        // Eleven digits: a leading 1, then 3, 4, 5, 7 or 8, then nine digits. "13812345678"
+        // matches, "12812345678" does not.
+        String s = "^[1][34578][0-9]{9}$";
         return str.matches(s);
     }
     private void sendMsg()  {
@@ -161,10 +162,15 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp : "+response);
                     if (!StringUtils.isEmpty(response)){
-                        JsonObject jsonObject = new Gson().fromJson(response,JsonObject.class);
-                        int code = jsonObject.get("code").getAsInt();
-                        // Only code 2000 counts as success. Any other code, or an empty body,
-                        // shows the failure prompt.
+                        int code = 0;
+                        try {
+                            JsonObject jsonObject = new Gson().fromJson(response,JsonObject.class);
+                            code = jsonObject.get("code").getAsInt();
+                        }catch (RuntimeException e){
+                            Log.e(TAG,"no code in: "+response);
+                        }
+                        // Only code 2000 counts as success. Any other code, a body without one,
+                        // or an empty body, shows the failure prompt.
                         if (code==2000){
                             promptDialog.showSuccess("反馈成功");
                         }else {

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.gson.Gson;
 import com.renvano.chess.App;
 import com.galveria.chesstwo.ConfigKey.RequestConfig2;
 import com.galveria.chesstwo.ConfigKey.RequestConfig3;
@@ -102,7 +101,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     }
     /**
      * Only an ad switch of "1" goes on to fetch the ad id. Any other value, a non-2000 code, null
-     * data, a request error or an exception leads to MainActivity.
+     * data, a body that is no JSON, a request error or an exception leads to MainActivity.
      */
     private void getAdSwitch(String key){
         try{
@@ -116,8 +115,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         String ad_switch = resultConfig.getData().getData();
@@ -154,7 +152,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     }
     /**
      * On success, stores the ad id, initialises PocketSdk with it, then requests the splash
-     * position and the remaining ad ids.
+     * position and the remaining ad ids. A failed request or another answer leads to MainActivity.
      */
     private void getAdId(String key){
         try{
@@ -162,13 +160,13 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG,"error:"+e.getMessage());
+                    goToMainActivity();
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         try {
@@ -188,7 +186,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                                     getAdScree("app.ad.screen2","2");
                                     getAdScree("app.ad.screen3","3");
                                     getBanner("app.ad.banner","1");
-                                    getBanner("app.ad.banner2","1");
+                                    getBanner("app.ad.banner2","2");
                                     getAdVoid("app.ad.video");
                                 }
                             }.start();
@@ -196,6 +194,8 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                             goToMainActivity();
                             e.printStackTrace();
                         }
+                    }else {
+                        goToMainActivity();
                     }
                 }
             });
@@ -210,13 +210,13 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e(TAG,"error:"+e.getMessage());
+                    goToMainActivity();
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         String ad_open = resultConfig.getData().getData();
@@ -229,6 +229,8 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                             }
                         }, 1000);
 
+                    }else {
+                        goToMainActivity();
                     }
                 }
             });
@@ -251,8 +253,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         String ad_splash = resultConfig.getData().getData();
@@ -285,8 +286,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         String ad_banner = resultConfig.getData().getData();
@@ -318,8 +318,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 @Override
                 public void onResponse(String response, int id) {
                     Log.e(TAG,"resp:"+response);
-                    Gson gson = new Gson();
-                    ResultConfig resultConfig = gson.fromJson(response, ResultConfig.class);
+                    ResultConfig resultConfig = ResultConfig.parse(response);
                     if (resultConfig!=null&&resultConfig.getCode() == 2000&&resultConfig.getData()!=null){
                         Log.e(TAG, "onResponse: "+resultConfig.getData().getData() );
                         String ad_video = resultConfig.getData().getData();

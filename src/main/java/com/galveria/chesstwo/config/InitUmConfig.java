@@ -38,7 +38,7 @@ public class InitUmConfig {
 
         } catch (Exception e) {
             // Failures are only logged; init returns normally to its caller.
-            Log.e("友盟初始化异常", e.getMessage());
+            Log.e("友盟初始化异常", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
     }
