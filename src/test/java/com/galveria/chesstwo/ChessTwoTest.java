@@ -160,8 +160,8 @@ public class ChessTwoTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, container.getChildCount());
-        assertTrue(TestSupport.idleUntil(() -> "b2".equals(SPUtils.getInstance().getString("banner2"))));
-        assertEquals("b1", SPUtils.getInstance().getString("banner1"));
+        assertTrue(TestSupport.idleUntil(() -> "b1".equals(SPUtils.getInstance().getString("banner1"))
+                && "b2".equals(SPUtils.getInstance().getString("banner2"))));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
