@@ -44,9 +44,9 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.zhongjiRelative = zhongjiRelative;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
@@ -71,16 +71,16 @@ public final class FragmentHomeBinding implements ViewBinding {
      */
     public static FragmentHomeBinding bind(View view) {
         int id = R.id.chuji_relative;
-        RelativeLayout chujiRelative = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+        RelativeLayout chujiRelative = ViewBindings.findChildViewById(view, id);
         if (chujiRelative != null) {
             id = R.id.dashi_relative;
-            RelativeLayout dashiRelative = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+            RelativeLayout dashiRelative = ViewBindings.findChildViewById(view, id);
             if (dashiRelative != null) {
                 id = R.id.home_banner;
-                Banner homeBanner = (Banner) ViewBindings.findChildViewById(view, id);
+                Banner homeBanner = ViewBindings.findChildViewById(view, id);
                 if (homeBanner != null) {
                     id = R.id.list_recycler;
-                    RecyclerView listRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                    RecyclerView listRecycler = ViewBindings.findChildViewById(view, id);
                     if (listRecycler != null) {
                         id = R.id.my_topbar;
                         // Typed as plain View with no cast, so my_topbar may be any widget type
@@ -88,7 +88,7 @@ public final class FragmentHomeBinding implements ViewBinding {
                         View myTopbar = ViewBindings.findChildViewById(view, id);
                         if (myTopbar != null) {
                             id = R.id.zhongji_relative;
-                            RelativeLayout zhongjiRelative = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout zhongjiRelative = ViewBindings.findChildViewById(view, id);
                             if (zhongjiRelative != null) {
                                 // The root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

@@ -61,9 +61,9 @@ public final class FragmentMyBinding implements ViewBinding {
         this.yonghu = yonghu;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static FragmentMyBinding inflate(LayoutInflater inflater) {
@@ -89,19 +89,19 @@ public final class FragmentMyBinding implements ViewBinding {
      */
     public static FragmentMyBinding bind(View view) {
         int id = R.id.QQ;
-        LinearLayout qq = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout qq = ViewBindings.findChildViewById(view, id);
         if (qq != null) {
             id = R.id.banben;
-            LinearLayout banben = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout banben = ViewBindings.findChildViewById(view, id);
             if (banben != null) {
                 id = R.id.clean;
-                LinearLayout clean = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout clean = ViewBindings.findChildViewById(view, id);
                 if (clean != null) {
                     id = R.id.gengxin;
-                    LinearLayout gengxin = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout gengxin = ViewBindings.findChildViewById(view, id);
                     if (gengxin != null) {
                         id = R.id.lianxi;
-                        LinearLayout lianxi = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout lianxi = ViewBindings.findChildViewById(view, id);
                         if (lianxi != null) {
                             id = R.id.my_topbar;
                             // No cast is applied, so my_topbar may be any View subclass in this
@@ -109,19 +109,19 @@ public final class FragmentMyBinding implements ViewBinding {
                             View myTopbar = ViewBindings.findChildViewById(view, id);
                             if (myTopbar != null) {
                                 id = R.id.version;
-                                TextView version = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView version = ViewBindings.findChildViewById(view, id);
                                 if (version != null) {
                                     id = R.id.vip_image;
-                                    ImageView vipImage = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView vipImage = ViewBindings.findChildViewById(view, id);
                                     if (vipImage != null) {
                                         id = R.id.yijian;
-                                        LinearLayout yijian = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                        LinearLayout yijian = ViewBindings.findChildViewById(view, id);
                                         if (yijian != null) {
                                             id = R.id.yinsi;
-                                            LinearLayout yinsi = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                            LinearLayout yinsi = ViewBindings.findChildViewById(view, id);
                                             if (yinsi != null) {
                                                 id = R.id.yonghu;
-                                                LinearLayout yonghu = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                LinearLayout yonghu = ViewBindings.findChildViewById(view, id);
                                                 if (yonghu != null) {
                                                     // A root that is not a LinearLayout fails here with
                                                     // ClassCastException, after every child was found.

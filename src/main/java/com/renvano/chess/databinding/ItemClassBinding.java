@@ -39,9 +39,9 @@ public final class ItemClassBinding implements ViewBinding {
         this.fs = fs;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static ItemClassBinding inflate(LayoutInflater inflater) {
@@ -66,19 +66,19 @@ public final class ItemClassBinding implements ViewBinding {
      */
     public static ItemClassBinding bind(View view) {
         int id = R.id.course_d_img;
-        ImageView courseDImg = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView courseDImg = ViewBindings.findChildViewById(view, id);
         if (courseDImg != null) {
             id = R.id.course_d_time;
-            TextView courseDTime = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView courseDTime = ViewBindings.findChildViewById(view, id);
             if (courseDTime != null) {
                 id = R.id.course_d_title;
-                TextView courseDTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView courseDTitle = ViewBindings.findChildViewById(view, id);
                 if (courseDTitle != null) {
                     id = R.id.course_item_container;
-                    LinearLayout courseItemContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout courseItemContainer = ViewBindings.findChildViewById(view, id);
                     if (courseItemContainer != null) {
                         id = R.id.fs;
-                        TextView fs = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView fs = ViewBindings.findChildViewById(view, id);
                         if (fs != null) {
                             // The cast requires the root of item_class to be a LinearLayout.
                             return new ItemClassBinding((LinearLayout) view, courseDImg, courseDTime, courseDTitle, courseItemContainer, fs);

@@ -37,9 +37,9 @@ public final class LayoutPayDialogBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static LayoutPayDialogBinding inflate(LayoutInflater inflater) {
@@ -64,18 +64,18 @@ public final class LayoutPayDialogBinding implements ViewBinding {
      */
     public static LayoutPayDialogBinding bind(View view) {
         int id = R.id.description_text;
-        TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView descriptionText = ViewBindings.findChildViewById(view, id);
         if (descriptionText != null) {
             id = R.id.ok_text;
-            TextView okText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView okText = ViewBindings.findChildViewById(view, id);
             if (okText != null) {
                 // The root view itself is the pay_relative layout
                 RelativeLayout payRelative = (RelativeLayout) view;
                 id = R.id.price_text;
-                TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView priceText = ViewBindings.findChildViewById(view, id);
                 if (priceText != null) {
                     id = R.id.title_text;
-                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView titleText = ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
                         // The same instance fills both the root and payRelative. A root that is
                         // not a RelativeLayout fails earlier, at the cast, with

@@ -32,9 +32,9 @@ public final class PayItemBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static PayItemBinding inflate(LayoutInflater inflater) {
@@ -59,13 +59,13 @@ public final class PayItemBinding implements ViewBinding {
      */
     public static PayItemBinding bind(View view) {
         int id = R.id.pay_linear;
-        LinearLayout payLinear = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout payLinear = ViewBindings.findChildViewById(view, id);
         if (payLinear != null) {
             id = R.id.price_text;
-            TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView priceText = ViewBindings.findChildViewById(view, id);
             if (priceText != null) {
                 id = R.id.title_text;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView titleText = ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
                     // The root must be a LinearLayout, or this throws ClassCastException.
                     return new PayItemBinding((LinearLayout) view, payLinear, priceText, titleText);
