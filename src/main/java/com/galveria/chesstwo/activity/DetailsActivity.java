@@ -215,7 +215,7 @@ public class DetailsActivity extends AppCompatActivity {
         execlTitles.setText(title);
         up_vote.setText(ceshu + "次播放");
 
-        mVideoView = (VideoView) findViewById(R.id.player);
+        mVideoView = findViewById(R.id.player);
 
         if (getIntent() != null) {
             // An empty url only shows a toast. start() below still runs, with no URL set.

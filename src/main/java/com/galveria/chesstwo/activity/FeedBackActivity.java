@@ -137,8 +137,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         }
         // Eleven digits: a leading 1, then 3, 4, 5, 7 or 8, then nine digits. "13812345678"
         // matches, "12812345678" does not.
-        String s = "^[1][34578][0-9]{9}$";
-        return str.matches(s);
+        return str.matches("^[1][34578][0-9]{9}$");
     }
     private void sendMsg()  {
         try{
@@ -149,8 +148,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             reqFeedBack.setOpinion(feedbackComment.getText().toString());
             // Appending "" turns whatever getDeviceUuid returns into a String.
             reqFeedBack.setImei(DeviceUuidFactory.getInstance(this).getDeviceUuid()+"");
-            String packagename = "应用无分类";
-            reqFeedBack.setUsername(packagename);
+            reqFeedBack.setUsername("应用无分类");
             RequsetFeedBack.addData(reqFeedBack, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {

@@ -35,13 +35,13 @@ public class ClassFragment extends Fragment
     {
         View view = inflater.inflate(R.layout.fragment_class, container, false);
         initView(view);
-        StatusBarUtil.setMyBarHeight((View)view.findViewById(R.id.my_topbar),getContext());
+        StatusBarUtil.setMyBarHeight(view.findViewById(R.id.my_topbar),getContext());
         return view;
     }
 
     private void initView(View view)
     {
-        list_recycler = (RecyclerView) view.findViewById(R.id.list_recycler);
+        list_recycler = view.findViewById(R.id.list_recycler);
         initData("chessscore.json");
     }
 

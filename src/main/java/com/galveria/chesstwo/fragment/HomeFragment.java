@@ -55,11 +55,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener
 
     private void initView(View view)
     {
-        Banner banner = (Banner) view.findViewById(R.id.home_banner);
-        list_recycler = (RecyclerView) view.findViewById(R.id.list_recycler);
-        chuji_relative = (RelativeLayout) view.findViewById(R.id.chuji_relative);
-        zhongji_relative = (RelativeLayout) view.findViewById(R.id.zhongji_relative);
-        dashi_relative = (RelativeLayout) view.findViewById(R.id.dashi_relative);
+        Banner banner = view.findViewById(R.id.home_banner);
+        list_recycler = view.findViewById(R.id.list_recycler);
+        chuji_relative = view.findViewById(R.id.chuji_relative);
+        zhongji_relative = view.findViewById(R.id.zhongji_relative);
+        dashi_relative = view.findViewById(R.id.dashi_relative);
         chuji_relative.setOnClickListener(this);
         zhongji_relative.setOnClickListener(this);
         dashi_relative.setOnClickListener(this);

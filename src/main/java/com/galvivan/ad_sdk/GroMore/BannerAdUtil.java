@@ -83,14 +83,13 @@ public class BannerAdUtil {
      * at most one banner view.
      */
     private void showBannerAd(FrameLayout expressContainer) {
-        TTNativeExpressAd tTNativeExpressAd = this.mBannerAd;
-        if (tTNativeExpressAd == null) {
+        if (this.mBannerAd == null) {
             Log.d(this.TAG, "请先加载广告或等待广告加载完毕后再展示广告");
             return;
         }
         // Interaction and dislike callbacks are attached before the view is added to the
         // container.
-        tTNativeExpressAd.setExpressInteractionListener(this.mBannerInteractionListener);
+        this.mBannerAd.setExpressInteractionListener(this.mBannerInteractionListener);
         this.mBannerAd.setDislikeCallback(this.mActivity, this.mDislikeCallback);
         View bannerView = this.mBannerAd.getExpressAdView();
         if (bannerView != null && this.mExpressContainer != null) {
@@ -215,8 +214,7 @@ public class BannerAdUtil {
                 // Only the first returned ad is kept; any others in the list are ignored. The ad
                 // is shown before onSuccess fires, so the listener sees the view already attached.
                 BannerAdUtil.this.mBannerAd = ads.get(0);
-                BannerAdUtil bannerAdUtil = BannerAdUtil.this;
-                bannerAdUtil.showBannerAd(bannerAdUtil.mExpressContainer);
+                BannerAdUtil.this.showBannerAd(BannerAdUtil.this.mExpressContainer);
                 if (BannerAdUtil.this.mBannerAdListener != null) {
                     BannerAdUtil.this.mBannerAdListener.onSuccess();
                 }

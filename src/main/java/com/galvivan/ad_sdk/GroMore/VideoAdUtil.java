@@ -152,7 +152,7 @@ public class VideoAdUtil {
         // 视频播放出错
         @Override
         public void onVideoError() {
-            Log.e(TAG, ("Callback --> rewardVideoAd error"));
+            Log.e(TAG, "Callback --> rewardVideoAd error");
             if (mListener != null) {
                 // Reuses onError, so listeners receive playback errors and load failures through
                 // the same callback.

@@ -91,7 +91,7 @@ public class PayAdapter extends RecyclerView.Adapter<PayAdapter.RecyclerViewHold
             super(itemView);
             price_text = itemView.findViewById(R.id.price_text);
             title_text = itemView.findViewById(R.id.title_text);
-            pay_linear = (LinearLayout) itemView.findViewById(R.id.pay_linear);
+            pay_linear = itemView.findViewById(R.id.pay_linear);
         }
     }
 }

@@ -17,7 +17,6 @@ import com.renvano.chess.databinding.FragmentGameBinding;
 import com.renvano.chess.utils.SPUtils;
 import com.renvano.chess.utils.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.impl.ConfirmPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,12 +100,9 @@ public class GameFragment extends Fragment  implements View.OnClickListener{
      * 弹框 提示未获取奖励
      */
     private void AdDialog() {
-        XPopup.Builder _builder = new XPopup.Builder(getActivity());
-        ConfirmPopupView _pop = _builder.asConfirm("未获取奖励",
+        new XPopup.Builder(getActivity()).asConfirm("未获取奖励",
                 "需要观看完广告才能获取奖励哟~","取消",
-                "确定", null, null, true, 0);
-
-        _pop.show();
+                "确定", null, null, true, 0).show();
     }
 
 

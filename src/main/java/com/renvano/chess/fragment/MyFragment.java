@@ -156,8 +156,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
         promptDialog.showSuccess("清理成功");
         break;
       case R.id.vip_image:
-        XPopup.Builder builder1 = new XPopup.Builder(getContext());
-        xPdialog = builder1.asLoading("正在加载中");
+        xPdialog = new XPopup.Builder(getContext()).asLoading("正在加载中");
         xPdialog.show();
         hwUtils.isEnvReady(mActivity);
 
