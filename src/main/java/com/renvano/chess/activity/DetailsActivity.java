@@ -151,13 +151,13 @@ public class DetailsActivity extends AppCompatActivity {
     public void setDataDetail(int position) {
         try {
             mVideoView.release();
-            ShuJuBean.DataDTO data2 = data.get(position);
-            mVideoView.setUrl(data2.getUrl());
+            ShuJuBean.DataDTO dto = data.get(position);
+            mVideoView.setUrl(dto.getUrl());
             StandardVideoController controller = new StandardVideoController(this);
-            controller.addDefaultControlComponent(data2.getTitle(), false);
+            controller.addDefaultControlComponent(dto.getTitle(), false);
             mVideoView.setVideoController(controller);
-            binding.execlTitles.setText(data2.getTitle());
-            binding.upVote.setText(data2.getNumber() + " 次观看");
+            binding.execlTitles.setText(dto.getTitle());
+            binding.upVote.setText(dto.getNumber() + " 次观看");
             mVideoView.start();
             int delayMillis = 20000;
             new Handler().postDelayed(new Runnable() {

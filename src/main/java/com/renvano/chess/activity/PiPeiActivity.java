@@ -68,8 +68,8 @@ public class PiPeiActivity extends AppCompatActivity {
         initImage();
         // One mode name is picked at random and saved under the key "Blacktype" in SPUtils.
         int random = new Random().nextInt(DZms.length);
-        String white = DZms[random];
-        SPUtils.getInstance().put("Blacktype", white);
+        String blackType = DZms[random];
+        SPUtils.getInstance().put("Blacktype", blackType);
     }
 
     private void initImage() {

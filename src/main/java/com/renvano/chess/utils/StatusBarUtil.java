@@ -2,6 +2,7 @@ package com.renvano.chess.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -46,6 +47,6 @@ public class StatusBarUtil {
     public static void setNavbarColor(Activity activity) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setNavigationBarColor(0xFFFFFFFF);
+        window.setNavigationBarColor(Color.WHITE);
     }
 }

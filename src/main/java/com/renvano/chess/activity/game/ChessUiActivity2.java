@@ -316,7 +316,6 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
      * 初始化音效池(Initialize the sound effect pool)
      */
     private void initSoundPool() {
-        // one stream per sound resource
         mSoundList = new LinkedList<>();
         // One stream per sound resource, so every effect can play at the same time.
         int streamMax = GameConfig.SOUND_RES_ARRAY.length;
@@ -358,10 +357,9 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
     @Override
     public void postPlaySound(int sound) {
         if (mSoundPool != null && mSoundEnable) {
-            // Despite its name, this holds the id returned by SoundPool.load. An index outside
-            // SOUND_RES_ARRAY throws.
-            int streamId = mSoundList.get(sound);
-            mSoundPool.play(streamId, 1.0f, 1.0f, 0, 0, 1.0f);
+            // An index outside SOUND_RES_ARRAY throws.
+            int soundId = mSoundList.get(sound);
+            mSoundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
     }
 
@@ -372,9 +370,8 @@ public class ChessUiActivity2 extends AppCompatActivity implements IGameCallback
     }
 
     private void showMessage(final String msg) {
-        // Duration 0 is Snackbar's long length.
         SnackbarUtils.with(binding.gameBoard)
-                .setDuration(0)
+                .setDuration(SnackbarUtils.LENGTH_LONG)
                 .setMessage(msg)
                 .show();
     }

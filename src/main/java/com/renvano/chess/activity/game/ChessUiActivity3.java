@@ -429,7 +429,7 @@ public class ChessUiActivity3 extends AppCompatActivity implements IGameCallback
      * @param message 消息文本
      */
     private void showMessage(String message) {
-        SnackbarUtils.with(binding.gameBoard).setDuration(0).setMessage(message).show();
+        SnackbarUtils.with(binding.gameBoard).setDuration(SnackbarUtils.LENGTH_LONG).setMessage(message).show();
     }
 
     /**

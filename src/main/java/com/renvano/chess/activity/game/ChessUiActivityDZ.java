@@ -422,8 +422,8 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
     public void postPlaySound(final int soundIndex) {
         // Silently skipped when sound is disabled or the pool is absent.
         if ((mSoundPool != null) && mSoundEnable) {
-            final int _soundId = mSoundList.get(soundIndex);
-            mSoundPool.play(_soundId, 1.0f, 1.0f, 0, 0, 1.0f);
+            final int soundId = mSoundList.get(soundIndex);
+            mSoundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
     }
 
@@ -437,7 +437,7 @@ public class ChessUiActivityDZ extends AppCompatActivity implements IGameCallbac
      * @param msg
      */
     private void showMessage(String msg) {
-        SnackbarUtils.with(binding.gameBoard).setDuration(0).setMessage(msg).show();
+        SnackbarUtils.with(binding.gameBoard).setDuration(SnackbarUtils.LENGTH_LONG).setMessage(msg).show();
     }
 
     @Override
